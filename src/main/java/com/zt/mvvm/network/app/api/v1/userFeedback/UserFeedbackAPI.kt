@@ -1,0 +1,21 @@
+package com.zt.mvvm.network.app.api.v1.userFeedback
+
+import com.zt.mvvm.common.bean.HttpResponse
+import com.zt.mvvm.network.app.bean.FeedbackBean
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * Retrofit implements this interface. The return type is nullable, so a response with no body
+ * comes back as null rather than failing.
+ */
+interface UserFeedbackAPI {
+
+
+
+    //意见反馈
+    @POST("app/api/v1/userFeedback/add")
+    suspend fun feedbackAdd(@Body params: FeedbackBean): HttpResponse<Any>?
+
+}

@@ -1,0 +1,41 @@
+package com.zt.mvvm.network.app.bean
+
+/**
+ * equals and hashCode cover every property, including the mutable lists and the StringBuilders,
+ * which compare by identity, so copies with separately built builders are never equal.
+ */
+data class MineInfoBean (
+    val burnCount: Int,
+    val id: Int,
+    val identification: Int,
+    val userLookRecord: UserLookRecord,
+    val nickName: String,
+    val verify:Int,
+    var photos: MutableList<Photo>?,
+    val picture: String,
+    val pictureCount: Int,
+    val pictureUrl: String,
+    val postCount: Int,
+    val sex: Int,
+    val videoCount: Int,
+    val vip: Vip,
+    val wallet: Wallet,
+    val age: Int,
+    val ageName: String,
+    val city: Int,
+    val cityName: String,
+    val distance: String,
+    val height: Int,
+    val heightName: String,
+    val occupation: Int,
+    val occupationName: String,
+    val weight: Int,
+    val weightName: String,
+    val inComeName: String,
+    val online: Int,
+    var posts: MutableList<Post>?,
+    var tags: MutableList<String>,
+    var appointment:MutableList<String>,
+    var mTagsNameSb: StringBuilder? = null,
+    var mAppointmentNameSb: StringBuilder? = null,
+)

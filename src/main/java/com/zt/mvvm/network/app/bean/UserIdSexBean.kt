@@ -1,0 +1,6 @@
+package com.zt.mvvm.network.app.bean
+
+/**
+ * Both fields are mutable, and changing one alters equals and hashCode.
+ */
+data class UserIdSexBean(var id: Int, var sex: Int)

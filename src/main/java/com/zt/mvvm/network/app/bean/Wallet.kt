@@ -1,0 +1,9 @@
+package com.zt.mvvm.network.app.bean
+
+/**
+ * Both amounts are Ints, so fractional values cannot be represented here.
+ */
+data class Wallet(
+    val balance: Int,
+    val huaCoin :Int
+)

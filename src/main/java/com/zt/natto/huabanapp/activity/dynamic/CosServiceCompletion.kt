@@ -1,0 +1,16 @@
+package com.zt.natto.huabanapp.activity.dynamic
+
+import com.zt.mvvm.network.app.bean.CosInfoBean
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * cos服务completion
+ */
+internal class CosServiceCompletion {
+    /**
+     * Does nothing, whether exception is null or not.
+     */
+    suspend fun invoke(it: FlowCollector<CosInfoBean>, exception: Throwable?) {
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.zt.natto.huabanapp.activity.home
+
+import com.zt.mvvm.network.app.bean.AliPayOrderResultBean
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class AlipayOrderCompletion {
+    /**
+     * Empty body: completion, whether normal or failed, does no cleanup.
+     */
+    suspend operator fun invoke(
+        collector: FlowCollector<AliPayOrderResultBean?>,
+        e: Throwable?,
+    ) {
+    }
+}

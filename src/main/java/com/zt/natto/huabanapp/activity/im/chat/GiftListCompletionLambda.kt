@@ -1,0 +1,15 @@
+package com.zt.natto.huabanapp.activity.im.chat
+
+import com.zt.mvvm.network.app.bean.GiftBean
+import kotlinx.coroutines.flow.FlowCollector
+
+class GiftListCompletionLambda {
+    /**
+     * Does the same whether e is null or not and emits nothing.
+     */
+    suspend operator fun invoke(
+        it: FlowCollector<List<GiftBean>>, e: Throwable?,
+    ) {
+
+    }
+}

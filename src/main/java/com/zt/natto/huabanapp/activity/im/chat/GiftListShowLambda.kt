@@ -1,0 +1,25 @@
+package com.zt.natto.huabanapp.activity.im.chat
+
+import com.zt.mvvm.network.app.bean.GiftBean
+
+class GiftListShowLambda(private val viewModel: ChatKtFragmentViewModel) {
+    suspend operator fun invoke(it: List<GiftBean>?) {
+        if (it.isNullOrEmpty()) return
+        // split the gifts into pages of 8
+        val list = ArrayList<List<GiftBean>>()
+        var itemList: ArrayList<GiftBean>? = null
+        it.forEachIndexed { index, giftBean ->
+            if (index % 8 == 0) {
+                itemList = ArrayList()
+                itemList?.add(giftBean)
+                list.add(itemList!!)
+            } else {
+                itemList?.add(giftBean)
+            }
+
+        }
+        viewModel.showGiftDialog(list)
+
+    }
+
+}

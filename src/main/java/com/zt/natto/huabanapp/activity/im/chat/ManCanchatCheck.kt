@@ -1,0 +1,39 @@
+package com.zt.natto.huabanapp.activity.im.chat
+
+import androidx.lifecycle.viewModelScope
+import com.zt.mvvm.common.utils.CommonTransformHandler
+import com.zt.mvvm.network.app.bean.IdBean
+import com.zt.natto.huabanapp.utils.CommonExceptionHandler
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.launch
+
+/**
+ * Replaces the id of mChatInfo with the identifier looked up for userId.
+ */
+fun ChatKtFragmentViewModel.manCanchatCheck(userId: Int, type: Int) {
+    viewModelScope.launch {
+        val param = IdBean(userId)
+        val getIdentifierByUserId = mRepository.getIdentifierByUserId(param)
+        // unwrap each HttpResponse into its IdentifierBean
+        getIdentifierByUserId.transform {
+            emit(CommonTransformHandler(it))
+        }.catch {
+
+            // On a failed request or unwrap nothing is collected, so the id stays unchanged.
+            CommonExceptionHandler.handler(
+                it,
+                loadState,
+                mActivity!!
+            ) {
+
+            }
+
+
+        }.collectLatest {
+            mChatInfo?.id = it.identifier
+            mChatLayout?.setChatInfo(mChatInfo)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zt.natto.huabanapp.activity.mine
+
+import android.view.View
+
+class AgeDialogCancelListener(val layout: AgeDialogLayout) : View.OnClickListener {
+    override fun onClick(it: View) {
+        // Dismisses without returnData, so no selection is reported.
+        layout.viewModel.AgeCustomOptions!!.dismiss()
+    }
+
+}

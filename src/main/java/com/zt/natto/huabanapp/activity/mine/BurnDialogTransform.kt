@@ -1,0 +1,15 @@
+package com.zt.natto.huabanapp.activity.mine
+
+import com.zt.mvvm.common.bean.HttpResponse
+import com.zt.mvvm.common.utils.CommonTransformHandler
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transform
+
+/**
+ * Each HttpResponse is passed through CommonTransformHandler before collectors see it.
+ */
+fun Flow<HttpResponse<Any>>.burnDialogTransform() = transform {
+    //这一步其实就是将返回结果  转换成 javabean
+    emit((CommonTransformHandler<Any>(it)))
+}

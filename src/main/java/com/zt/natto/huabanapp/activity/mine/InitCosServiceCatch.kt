@@ -1,0 +1,9 @@
+package com.zt.natto.huabanapp.activity.mine
+
+import com.zt.mvvm.network.app.bean.CosInfoBean
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Errors are swallowed without any handling.
+internal suspend fun initCosServiceCatch(collector: FlowCollector<CosInfoBean>, e: Throwable) {
+}

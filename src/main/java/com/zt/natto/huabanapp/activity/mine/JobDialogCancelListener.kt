@@ -1,0 +1,10 @@
+package com.zt.natto.huabanapp.activity.mine
+
+import android.view.View
+
+class JobDialogCancelListener(val layout: JobDialogLayout):View.OnClickListener {
+    override fun onClick(it: View?) {
+        // Dismisses without returnData, so no selection is reported.
+        layout.viewModel.jobCustomOptions!!.dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package com.zt.natto.huabanapp.activity.mine
+
+import android.view.View
+
+internal class PopCityCancelClickListener(private val layoutListener: PopCityCustomLayoutListener) : View.OnClickListener {
+    private val viewModel get() = layoutListener.viewModel
+
+    /**
+     * Closes the picker without returnData, so no selection is reported.
+     */
+    override fun onClick(v: View) {
+        viewModel.cityCustomOptions!!.dismiss()
+    }
+}

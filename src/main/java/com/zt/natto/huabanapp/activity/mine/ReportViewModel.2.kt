@@ -1,0 +1,241 @@
+package com.zt.natto.huabanapp.activity.mine
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.graphics.Color
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.kongzue.dialog.v3.MessageDialog
+import com.kongzue.dialog.v3.WaitDialog
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.tencent.cos.xml.CosXmlService
+import com.tencent.cos.xml.CosXmlServiceConfig
+import com.tencent.cos.xml.model.CosXmlResult
+import com.tencent.cos.xml.model.`object`.PutObjectRequest
+import com.tencent.qcloud.core.auth.ShortTimeCredentialProvider
+import com.zt.mvvm.common.utils.isEmpty
+import com.zt.mvvm.network.app.bean.CosInfoBean
+import com.zt.mvvm.network.app.bean.REPORT
+import com.zt.mvvm.viewmodel.BaseViewModel
+import com.zt.natto.huabanapp.adapter.dynamic.ImageRecycleAdapter
+import com.zt.natto.huabanapp.adapter.dynamic.ReportTypeRecycleAdapter
+import com.zt.natto.huabanapp.databinding.ActivityReportBinding
+import com.zt.natto.huabanapp.utils.CommonExceptionHandler
+import com.zt.natto.huabanapp.utils.SystemUtil
+import com.zt.natto.huabanapp.utils.ToastUtils
+import com.zt.natto.huabanapp.utils.UserUtils
+import com.zt.natto.huabanapp.views.FourRaoundGridItemDivider
+import com.zt.natto.huabanapp.views.GlideEngine
+import com.zt.natto.huabanapp.views.ListItemDivider
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+class ReportViewModel : BaseViewModel<ReportRepository, ActivityReportBinding>() {
+
+    private val mActivity by lazy { mLifecycleOwner as ReportActivity }
+    var imageAdapter: ImageRecycleAdapter? = null
+    private val imageUrls: MutableList<String> = ArrayList()
+    private var selectReportId: Int? = null //选择的举报类型id
+    private var cos: CosXmlService? = null
+    private var cosInfoBean: CosInfoBean? = null
+
+    override fun initView() {
+        mBinding.apply {
+            include.setTitle("我要举报")
+            viewmodel = this@ReportViewModel
+            wechatTv.text = UserUtils.getKefuWeChat()
+        }
+        //初始化图片列表
+        initImageRecycleView(ArrayList())
+    }
+
+    override fun initData() {
+        //初始化cos
+        initCosService()
+        //请求举报类型
+        getDict()
+    }
+
+    private fun getDict() {
+        viewModelScope.launch {
+            mRepository.getDict()
+                .catch { }
+                .collect { initTypeRecycleView(com.zt.mvvm.network.app.bean.REPORT) }
+        }
+    }
+
+    //举报类型
+    private fun initTypeRecycleView(report: List<REPORT>?) {
+        if (report == null || report.isEmpty()) {
+            return
+        }
+        report[0].mCheck = true
+        selectReportId = report[0].id
+        mBinding.typeRecycleview.layoutManager = LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false)
+        mBinding.typeRecycleview.addItemDecoration(
+            ListItemDivider(mActivity, 0, SystemUtil.dp2px(0.5f), Color.parseColor("#33303F"))
+        )
+        val adapter = ReportTypeRecycleAdapter(report)
+        mBinding.typeRecycleview.adapter = adapter
+        adapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
+            adapter.data.forEach { it.mCheck = false }
+            adapter.getItem(position).mCheck = true
+            selectReportId = adapter.getItem(position).id
+            adapter.notifyDataSetChanged()
+        })
+    }
+
+    private fun initImageRecycleView(result: List<LocalMedia>?) {
+        val imageAdapter = this.imageAdapter
+        if (imageAdapter == null) {
+            this.imageAdapter = ImageRecycleAdapter(9, result)
+            mBinding.imageRecycleview.layoutManager = GridLayoutManager(mActivity, 3)
+            mBinding.imageRecycleview.addItemDecoration(FourRaoundGridItemDivider(15, 0))
+            mBinding.imageRecycleview.adapter = this.imageAdapter
+            this.imageAdapter?.setItemClickListener(object : ImageRecycleAdapter.ItemClickListener {
+                override fun click(localMedia: LocalMedia, position: Int) {
+                    //点击占位图时打开相册
+                    if (localMedia.compressPath == "占位图") {
+                        xc()
+                    }
+                }
+            })
+        } else {
+            imageAdapter.addDatas(result)
+        }
+    }
+
+    //打开相册选择图片
+    private fun xc() {
+        PictureSelector.create(mActivity)
+            .openGallery(PictureMimeType.ofImage())
+            .maxSelectNum(9)
+            .minSelectNum(1)
+            .imageSpanCount(4)
+            .selectionMode(2)
+            .previewImage(true)
+            .isCamera(true)
+            .isZoomAnim(true)
+            .enableCrop(false)
+            .compress(true)
+            .loadImageEngine(GlideEngine.createGlideEngine())
+            .glideOverride(160, 160)
+            .withAspectRatio(1, 1)
+            .rotateEnabled(false)
+            .openClickSound(true)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: List<LocalMedia>?) {
+                    initImageRecycleView(result)
+                }
+
+                override fun onCancel() {}
+            })
+    }
+
+    fun copy() {
+        val cm = mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+        cm?.text = UserUtils.getKefuWeChat()
+        ToastUtils.showShort("复制成功")
+    }
+
+    private fun initCosService() {
+        if (cos != null) {
+            return
+        }
+        viewModelScope.launch {
+            mRepository.getCosInfo()
+                .catch { }
+                .collect {
+                    cosInfoBean = it
+                    val config = CosXmlServiceConfig.Builder()
+                        .setRegion(it.region)
+                        .builder()
+                    cos = CosXmlService(
+                        mActivity,
+                        config,
+                        ShortTimeCredentialProvider(it.secretId, it.secretKey, 300)
+                    )
+                }
+        }
+    }
+
+    private fun upload(sourceFile: File) {
+        if (cos == null) {
+            initCosService()
+            return
+        }
+        viewModelScope.launch {
+            uploadFileToCos(sourceFile)
+                .catch { WaitDialog.dismiss() }
+                .collect {
+                    //上传完成后调用后台接口上传所有数据
+                    imageUrls.add(it.accessUrl)
+                    if (imageUrls.size == imageAdapter?.getSelectImageOrVideo()?.size) {
+                        commitApi(imageUrls)
+                    }
+                }
+        }
+    }
+
+    fun uploadFileToCos(sourceFile: File): Flow<CosXmlResult> = flow<CosXmlResult> {
+        val request = PutObjectRequest(cosInfoBean?.bucket, sourceFile.name, sourceFile.path)
+        emit(cos!!.putObject(request))
+    }.flowOn(Dispatchers.IO)
+
+    fun commit() {
+        if (selectReportId == null) {
+            ToastUtils.showLong("请选择举报类型")
+            return
+        }
+        val content = mBinding.contentEdit.text.toString().trim()
+        if (content.isEmpty()) {
+            ToastUtils.showLong("请输入补充内容")
+            return
+        }
+        if (content.length > 100) {
+            ToastUtils.showLong("内容最多不能超过100字")
+            return
+        }
+        val images = imageAdapter?.getSelectImageOrVideo()
+        if (images != null && images.size == 0) {
+            ToastUtils.showLong("请上传截图")
+            return
+        }
+        WaitDialog.show(mActivity, "提交中...")
+        images?.forEach {
+            upload(File(it.compressPath))
+        }
+    }
+
+    private fun commitApi(pictures: List<String>) {
+        viewModelScope.launch {
+            val content = mBinding.contentEdit.text.toString().trim()
+            mRepository.report(selectReportId, content, pictures)
+                .onStart { }
+                .catch {
+                    CommonExceptionHandler.handler(it, loadState, mActivity) { state ->
+                        MessageDialog.show(mActivity, state.httpStatus.toString(), state.message)
+                    }
+                }
+                .onCompletion { WaitDialog.dismiss() }
+                .collect {
+                    ToastUtils.showLong("举报成功，待系统审查处理！")
+                    mActivity.finish()
+                }
+        }
+    }
+}

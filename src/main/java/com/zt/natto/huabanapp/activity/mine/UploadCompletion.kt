@@ -1,0 +1,8 @@
+package com.zt.natto.huabanapp.activity.mine
+
+import com.tencent.cos.xml.model.CosXmlResult
+
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<in CosXmlResult>.uploadCompletion(it: Throwable?) {
+}

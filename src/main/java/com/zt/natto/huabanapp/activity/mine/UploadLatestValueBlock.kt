@@ -1,0 +1,6 @@
+package com.zt.natto.huabanapp.activity.mine
+
+internal class UploadLatestValueBlock {
+    suspend fun run(value: Any?) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.zt.natto.huabanapp.activity.mine
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// START
+internal class UploadStartBlock {
+    /**
+     * Passed to onStart; it emits nothing, so no leading value is added.
+     */
+    suspend operator fun  <T> invoke(collector: FlowCollector<T>) {
+    }
+}

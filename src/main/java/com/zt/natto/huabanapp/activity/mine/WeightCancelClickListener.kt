@@ -1,0 +1,14 @@
+package com.zt.natto.huabanapp.activity.mine
+
+import android.view.View
+
+internal class WeightCancelClickListener(private val layoutListener: WeightCustomLayoutListener) : View.OnClickListener {
+    private val viewModel get() = layoutListener.viewModel
+
+    /**
+     * Closes the picker without returnData, so no selection is reported.
+     */
+    override fun onClick(v: View) {
+        viewModel.weightCustomOptions!!.dismiss()
+    }
+}

@@ -1,0 +1,11 @@
+package com.zt.natto.huabanapp.activity.publish
+
+import androidx.appcompat.app.AppCompatActivity
+import com.kongzue.dialog.v3.WaitDialog
+
+class TimeDataStartAction(private val viewModel: PublishAppointmentViewModel){
+    operator fun invoke() {
+        // Throws ClassCastException if mActivity is not an AppCompatActivity.
+        WaitDialog.show(viewModel.mActivity as AppCompatActivity, "加载中...")
+    }
+}

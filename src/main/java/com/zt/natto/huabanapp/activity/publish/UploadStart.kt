@@ -1,0 +1,11 @@
+package com.zt.natto.huabanapp.activity.publish
+
+import com.kongzue.dialog.v3.WaitDialog
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Shows the publishing wait dialog; dismissUploadWait closes it.
+ */
+internal suspend fun FlowCollector<*>.showUploadWait(viewModel: PublishAppointmentViewModel) {
+    WaitDialog.show(viewModel.mActivity, "发布中...")
+}

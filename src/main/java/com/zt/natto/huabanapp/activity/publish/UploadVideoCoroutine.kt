@@ -1,0 +1,20 @@
+package com.zt.natto.huabanapp.activity.publish
+
+import com.tencent.cos.xml.model.CosXmlResult
+import java.io.File
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transform
+
+/**
+ * collectLatest cancels an unfinished uploadVideoCollect when a newer result arrives; upload
+ * errors stop in the empty catch.
+ */
+internal suspend fun PublishParkViewModel.uploadVideoCoroutine(sourceFile: File) = uploadFileToCos(sourceFile)
+    .onStart { }
+    .transform<CosXmlResult, CosXmlResult> { emit(it) }
+    .catch { }
+    .onCompletion { }
+    .collectLatest { uploadVideoCollect(it, sourceFile) }

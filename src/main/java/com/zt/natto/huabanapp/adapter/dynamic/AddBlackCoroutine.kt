@@ -1,0 +1,34 @@
+package com.zt.natto.huabanapp.adapter.dynamic
+
+import androidx.lifecycle.MutableLiveData
+import com.zt.mvvm.common.utils.CommonTransformHandler
+import com.zt.mvvm.common.utils.State
+import com.zt.mvvm.network.app.bean.UserIdBodyParams
+import com.zt.natto.huabanapp.utils.CommonExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transform
+
+/**
+ * 添加黑名单请求
+ */
+internal suspend fun CoroutineScope.addBlackCoroutine(
+    adapter: DynamicRecycleAdapter,
+    userId: Int
+) {
+    val beAddBlackUserId = UserIdBodyParams(userId)
+    // Each response goes through CommonTransformHandler, but the collected values are discarded.
+    adapter.addBlack(beAddBlackUserId)
+        .onStart { }
+        .transform { emit(CommonTransformHandler(it)) }
+        .catch {
+            // Errors end here instead of reaching the caller; this new MutableLiveData has no
+            // observers, so its state goes unseen.
+            CommonExceptionHandler.handler(it, MutableLiveData<State>(), adapter.mActivity) { }
+        }
+        .onCompletion { }
+        .collectLatest { }
+}

@@ -1,0 +1,37 @@
+package com.zt.natto.huabanapp.adapter.dynamic
+
+import android.view.View
+import cc.shinichi.library.ImagePreview
+import cc.shinichi.library.bean.ImageInfo
+
+/**
+ * 预览图片
+ */
+open class ImageItemPreviewClickListener(
+    private val holder: ParkRecycleAdapter.ImageItemViewHolder,
+    private val imageInfos: List<ImageInfo>
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Always opens at index 0, whichever image was clicked; the indexed listeners pass a start
+        // position instead. Dragging sideways or up and down closes the preview.
+        ImagePreview.getInstance()
+            .setContext(holder.adapter.mActivity)
+            // 设置从第几张开始看（索引从0开始）
+            .setIndex(0)
+            .setImageInfoList(imageInfos)
+            // 是否显示下载按钮
+            .setShowDownButton(false)
+            .setShowOriginButton(false)
+            // 设置下载文件夹的名称
+            .setFolderName("flowerApp")
+            .setScaleLevel(1, 3, 8)
+            // 设置缩放动画时长（毫秒值）
+            .setZoomTransitionDuration(500)
+            // 是否开启预览图跟随手指滑动退出功能
+            .setEnableDragClose(true)
+            // 是否开启预览图上下拖动退出功能
+            .setEnableUpDragClose(true)
+            .start()
+
+    }
+}

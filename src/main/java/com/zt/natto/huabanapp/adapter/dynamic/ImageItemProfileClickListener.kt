@@ -1,0 +1,32 @@
+package com.zt.natto.huabanapp.adapter.dynamic
+
+import android.view.View
+import com.zt.mvvm.network.app.bean.DynamicBean
+import com.zt.natto.huabanapp.utils.JumpActivityUtils
+
+/**
+ * 跳转男-女模 主页
+ */
+open class ImageItemProfileClickListener(
+    private val holder: ParkRecycleAdapter.ImageItemViewHolder,
+    private val dynamic: DynamicBean
+) :
+    View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Sex 0 opens the female profile; any other value, unknown ones included, opens the male
+        // profile. userInfo must be non-null here.
+        if (dynamic.userInfo!!.sex == 0) {
+            JumpActivityUtils.jumpFemaleActivity(
+                holder.adapter.mActivity,
+                holder.adapter.viewmodelScope,
+                dynamic.userInfo!!.id
+            )
+        } else {
+            JumpActivityUtils.jumpMaleActivity(
+                holder.adapter.mActivity,
+                holder.adapter.viewmodelScope,
+                dynamic.userInfo!!.id
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.zt.natto.huabanapp.adapter.dynamic
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zt.mvvm.network.app.bean.User
+import com.zt.natto.huabanapp.R
+import com.zt.natto.huabanapp.databinding.ItemSignupBinding
+
+class SignUpRecycleAdapter(datas: MutableList<User>) :
+    BaseQuickAdapter<User, BaseViewHolder>(R.layout.item_signup, datas) {
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
+        // Attaches a binding to each new row once, so convert only looks it up instead of binding
+        // again.
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: User) {
+
+        // A row with no attached binding is skipped, so its user shows no data rather than
+        // failing.
+        val binding: ItemSignupBinding? = if (null == DataBindingUtil.getBinding<ItemSignupBinding>(holder.itemView)) {
+            null
+        } else {
+            DataBindingUtil.getBinding(holder.itemView)
+        }
+        binding?.let {
+            it.user = item
+        }
+    }
+}

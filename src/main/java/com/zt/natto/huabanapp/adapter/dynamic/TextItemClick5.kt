@@ -1,0 +1,19 @@
+package com.zt.natto.huabanapp.adapter.dynamic
+
+import android.view.View
+
+import com.zt.mvvm.network.app.bean.DynamicBean
+
+/**
+ * position is fixed at construction, so the listener must be recreated when items shift.
+ */
+class TextItemClick5(private val holder:DynamicRecycleAdapter.TextItemViewHolder, private val dynamic:DynamicBean, private val position:Int): View.OnClickListener {
+
+    /**
+     * v is non-null so it can be passed to showPopupWindow; a null fails the parameter check.
+     */
+    override fun onClick(v: View) {
+        holder.adapter.showPopupWindow(v,dynamic.userInfo.id,dynamic.id,position)
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.zt.natto.huabanapp.adapter.dynamic
+
+import android.view.View
+import com.zt.mvvm.network.app.bean.DynamicBean
+import com.zt.natto.huabanapp.utils.JumpActivityUtils
+
+class VideoItemJumpProfileClickListener(private val holder: ParkRecycle2Adapter.VideoItemViewHolder,
+                                        private val dynamic: DynamicBean)
+    : View.OnClickListener {
+    override fun onClick(it: View) {
+        // Sex 0 opens the female profile and any other value opens the male one. Unlike the
+        // sex-jump listener, same-sex profiles open too.
+        if (dynamic.userInfo.sex == 0) {
+            JumpActivityUtils.jumpFemaleActivity(
+                holder.adapter.mActivity,
+                holder.adapter.viewmodelScope,
+                dynamic.userInfo.id
+            )
+        } else {
+            JumpActivityUtils.jumpMaleActivity(
+                holder.adapter.mActivity,
+                holder.adapter.viewmodelScope,
+                dynamic.userInfo.id
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.zt.natto.huabanapp.adapter.dynamic
+
+import android.view.View
+import com.zt.mvvm.network.app.bean.DynamicBean
+
+/**
+ * 点击弹窗
+ */
+open class VideoItemMoreClickListener(
+    private val holder: ParkRecycleAdapter.VideoItemViewHolder,
+    private val dynamic: DynamicBean,
+    private val position: Int
+) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        // Passes the poster's id, post id and adapter position. userInfo must be non-null.
+        holder.adapter.showPopupWindow(view, dynamic.userInfo!!.id, dynamic.id, position)
+    }
+}

@@ -1,0 +1,14 @@
+package com.zt.natto.huabanapp.adapter.dynamic
+
+import android.view.View
+import com.zt.mvvm.network.app.bean.DynamicBean
+
+class VideoItemPopupClickListener(private val holder: ParkRecycle2Adapter.VideoItemViewHolder,
+                                  private val dynamic: DynamicBean,
+                                  private val position: Int)
+    : View.OnClickListener {
+    override fun onClick(it: View) {
+        // Position was captured at bind time, so it is stale if the list shifts without a rebind.
+        holder.adapter.showPopupWindow(it, dynamic.userInfo.id, dynamic.id, position)
+    }
+}
