@@ -1,0 +1,10 @@
+// Stand-in for Baidu map's MassTransitRouteResult.
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class MassTransitRouteResult extends SearchResult {
+    public MassTransitRouteResult(ERRORNO error) {
+        super(error);
+    }
+}
