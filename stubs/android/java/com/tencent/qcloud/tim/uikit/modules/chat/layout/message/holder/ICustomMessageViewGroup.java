@@ -1,0 +1,8 @@
+// Stand-in for TUIKit's ICustomMessageViewGroup: the bubble a custom message is drawn into.
+package com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder;
+
+import android.view.View;
+
+public interface ICustomMessageViewGroup {
+    void addMessageContentView(View view);
+}
