@@ -40,6 +40,7 @@ abstract class BaseViewModel<R : BaseRepository, DB : ViewDataBinding> : ViewMod
                    StateType.SUCCESS->showSuccess()
                    StateType.ERROR->showError(it.message)
                    StateType.EMPTY->showEmpty()
+                   else->{}
                }
             }
 

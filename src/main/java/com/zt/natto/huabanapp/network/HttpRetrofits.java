@@ -14,7 +14,7 @@ import rx.functions.Func0;
  * 单例模式
  */
 public class HttpRetrofits extends AbstractRetrofits {
-    public static  String BASE_URL = "https://www.app-server.example";
+    public static  String BASE_URL = System.getProperty("huaban.baseUrl", "https://www.app-server.example");
     /**
      * Created eagerly when the class loads, so App.instance must already be set by then.
      */

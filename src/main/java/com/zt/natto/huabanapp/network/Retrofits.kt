@@ -15,7 +15,7 @@ class Retrofits private constructor() : AbstractRetrofits() {
     /**
      * Every request built by the base class is addressed relative to this root.
      */
-    override fun baseUrl(): String = "https://api.app.example"
+    override fun baseUrl(): String = System.getProperty("huaban.baseUrl", "https://api.app.example")
 
     /**
      * Read from MMKV storage on each call rather than kept here, so a newly saved token is
@@ -47,6 +47,7 @@ class Retrofits private constructor() : AbstractRetrofits() {
          * object.
          */
         val instance = Retrofits()
+        val retrofitsInstance @JvmName("retrofitsInstance") get() = instance
 
         @Synchronized
         fun getRetrofitsInstance() = instance

@@ -12,7 +12,7 @@ import cn.jiguang.share.wechat.Wechat
 import cn.jiguang.share.wechat.WechatMoments
 import cn.jiguang.share.weibo.SinaWeibo
 import cn.jiguang.share.weibo.SinaWeiboMessage
-import com.zt.mvvm.common.utils.Base64Utils
+import com.telvaro.huaban.utils.Base64Utils
 import com.zt.natto.huabanapp.R
 
 /**

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.telvaro.huaban.base.BaseViewModel;
-import com.telvaro.huaban.utils.AppManager;
+import com.zt.mvvm.common.utils.AppManager;
 import com.zt.natto.huabanapp.activity.main.MainActivity;
 import com.zt.natto.huabanapp.databinding.ActivityAuditmessageBinding;
 import com.zt.natto.huabanapp.utils.UserUtils;

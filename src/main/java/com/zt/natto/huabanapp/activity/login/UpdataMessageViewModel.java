@@ -33,7 +33,7 @@ import com.telvaro.huaban.http.bean.DictBean;
 import com.telvaro.huaban.http.bean.TxCosTokenBean;
 import com.telvaro.huaban.http.bean.UserBean;
 import com.telvaro.huaban.http.error.ErrorSubscriber;
-import com.telvaro.huaban.utils.AppManager;
+import com.zt.mvvm.common.utils.AppManager;
 import com.telvaro.huaban.utils.DialogUtils;
 import com.telvaro.huaban.utils.FindUtil;
 import com.telvaro.huaban.utils.MmkvUtils;

@@ -1,0 +1,3 @@
+package com.zt.mvvm.network.app.bean
+
+typealias ContactPayProductBean = OneBuyProductBean

@@ -1,0 +1,3 @@
+package com.zt.mvvm.network.app.bean
+
+data class TypeBean(val type: Int)
