@@ -12,9 +12,9 @@ import retrofit2.http.POST
 interface ReportAPI {
     //举报内容
     @POST("app/api/v1/report/post")
-    suspend fun reportDynamic(@Body params: ReportParamsBean): HttpResponse<Any?>
+    suspend fun reportDynamic(@Body params: ReportParamsBean): HttpResponse<Any>
 
     //举报用户
     @POST("app/api/v1/report/user")
-    suspend fun reportUser(@Body params: ReportParamsBean): HttpResponse<Any?>
+    suspend fun reportUser(@Body params: ReportParamsBean): HttpResponse<Any>
 }

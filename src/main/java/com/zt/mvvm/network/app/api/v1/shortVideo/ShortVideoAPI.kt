@@ -16,18 +16,18 @@ import retrofit2.http.POST
 interface ShortVideoAPI {
     //添加短视频
     @POST("app/api/v1/shortVideo/add")
-    suspend fun addVideo(@Body video: UploadVideoBean): HttpResponse<Any?>
+    suspend fun addVideo(@Body video: UploadVideoBean): HttpResponse<Any>
 
     //获取当前登录用户的短视频
     @POST("app/api/v1/shortVideo/loginUser/info")
-    suspend fun getVideo(): HttpResponse<UploadVideoResultBean?>
+    suspend fun getVideo(): HttpResponse<UploadVideoResultBean>
 
     //查询短视频列表
     @POST("app/api/v1/shortVideo/list")
-    suspend fun videos(@Body params: UserPageParamsBean): HttpResponse<VideoListBean?>
+    suspend fun videos(@Body params: UserPageParamsBean): HttpResponse<VideoListBean>
 
     //删除视频
     @POST("app/api/v1/shortVideo/delete")
-    suspend fun deleteVideo(@Body params: IdBodyParams): HttpResponse<Any?>
+    suspend fun deleteVideo(@Body params: IdBodyParams): HttpResponse<Any>
 
 }

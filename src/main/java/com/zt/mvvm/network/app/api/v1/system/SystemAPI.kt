@@ -13,6 +13,6 @@ import retrofit2.http.POST
 interface SystemAPI {
     //获取对应类型的系统图片
     @POST("app/api/v1/systemPicture/getSystemPicture/Type")
-    suspend fun images(@Body params: TypeBean): HttpResponse<List<ImagesBean>?>
+    suspend fun images(@Body params: TypeBean): HttpResponse<List<ImagesBean>>
 
 }

@@ -7,8 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * Retrofit implements this interface. The return type is nullable, so a response with no body
- * comes back as null rather than failing.
+ * Retrofit implements this interface.
  */
 interface UserFeedbackAPI {
 
@@ -16,6 +15,6 @@ interface UserFeedbackAPI {
 
     //意见反馈
     @POST("app/api/v1/userFeedback/add")
-    suspend fun feedbackAdd(@Body params: FeedbackBean): HttpResponse<Any>?
+    suspend fun feedbackAdd(@Body params: FeedbackBean): HttpResponse<Any>
 
 }
