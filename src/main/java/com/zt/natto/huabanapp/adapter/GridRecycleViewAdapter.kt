@@ -178,5 +178,9 @@ class GridRecycleViewAdapter(
         fun click(user: User, position: Int)
     }
 
-    var itemClickListener: ItemClickListener? = null
+    private var itemClickListener: ItemClickListener? = null
+
+    fun setItemClickListener(itemClickListener: ItemClickListener?) {
+        this.itemClickListener = itemClickListener
+    }
 }

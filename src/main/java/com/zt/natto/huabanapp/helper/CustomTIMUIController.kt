@@ -48,7 +48,12 @@ object CustomTIMUIController {
      * Nothing here resets this. Once it is true, ShowGiftDialog returns early, so this object
      * shows the gift dialog at most once.
      */
+    @JvmField
     var giftIsShow: Boolean = false
+
+    fun setGiftIsShow(isShow: Boolean) {
+        giftIsShow = isShow
+    }
 
 
     fun getMapUtils(): MapUtils {

@@ -9,5 +9,5 @@ data class FollowPageBean(
     val totalPage: Int,
     val totalElement: Int,
     val startId: Int,
-    val list: List<FollowBean>
+    val list: MutableList<FollowBean>
 )

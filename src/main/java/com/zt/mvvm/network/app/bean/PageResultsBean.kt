@@ -9,5 +9,5 @@ data class PageResultsBean<T>(
     val pageSize: Int,
     val totalPage: Int,
     val totalElement: Int,
-    val list: List<T>?
+    val list: MutableList<T>?
 )

@@ -210,6 +210,7 @@ class NearbyUserViewModel : BaseViewModel<NearbyUserRepository, ActivityNearbyUs
                 mBinding.msgTv.visibility = View.GONE
                 mBinding.retryTv.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

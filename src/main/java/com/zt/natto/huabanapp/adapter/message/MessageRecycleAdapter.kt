@@ -12,7 +12,7 @@ import com.zt.mvvm.network.app.bean.MessageBean
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.databinding.ItemHbMessageBinding
 
-class MessageRecycleAdapter(datas: List<MessageBean>)
+class MessageRecycleAdapter(datas: MutableList<MessageBean>)
     : BaseQuickAdapter<MessageBean, BaseViewHolder>(R.layout.item_hb_message, datas) {
 
     private val gson = Gson()

@@ -13,7 +13,7 @@ import com.zt.natto.huabanapp.utils.TimeUtil
 import kotlinx.coroutines.CoroutineScope
 
 //同城动态
-class SameCityDynamicRecycleAdapter(datas: List<DynamicBean>,
+class SameCityDynamicRecycleAdapter(datas: MutableList<DynamicBean>,
                                     val mActivity: AppCompatActivity,
                                     val mViewModelScope: CoroutineScope)
     : BaseQuickAdapter<DynamicBean, BaseViewHolder>(R.layout.item_same_city_dynamic, datas)  {

@@ -47,3 +47,5 @@ internal class AliParamsLaunch(private val viewModel: ChatKtFragmentViewModel) {
             }
     }
 }
+
+internal suspend fun ChatKtFragmentViewModel.getAliParamsCoroutine() = AliParamsLaunch(this).run()

@@ -46,3 +46,5 @@ suspend fun alipayOrderFlow(model: ChatKtFragmentViewModel, params: OrderParamsB
         })
     }
 }
+
+internal suspend fun ChatKtFragmentViewModel.getAlipayOrderCoroutine(params: OrderParamsBean) = alipayOrderFlow(this, params)

@@ -1,12 +1,15 @@
 package com.zt.natto.huabanapp.activity.im.chat
 
+import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.appcompat.app.AlertDialog
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.zt.mvvm.common.utils.PermissionUtil
+import com.zt.mvvm.network.app.bean.UserInfo
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.base.OverdueActivity
 import com.zt.natto.huabanapp.databinding.ActivityChatKtBinding
@@ -191,4 +194,18 @@ class ChatKtActivity : OverdueActivity<ChatKtViewModel, ActivityChatKtBinding>()
         CustomTIMUIController.setGiftIsShow(false)
     }
 
+    companion object {
+        /**
+         * 从动态打开与作者的单聊：对方的 IM id 由聊天界面按 userId 查询
+         */
+        fun newInstance(activity: Activity, userInfo: UserInfo) {
+            val chatInfo = ChatInfo()
+            chatInfo.type = 1
+            chatInfo.chatName = userInfo.name
+            val intent = Intent(activity, ChatKtActivity::class.java)
+            intent.putExtra("chatInfo", chatInfo)
+            intent.putExtra("userId", userInfo.id)
+            activity.startActivity(intent)
+        }
+    }
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer
@@ -100,7 +99,7 @@ class ChatKtFragment : BaseFragment<ChatKtFragmentViewModel, FragmentChatBinding
         // receiver.
         activity?.let { act ->
             br?.let { receiver ->
-                ContextCompat.registerReceiver(act, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+                act.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
             }
         }
     }

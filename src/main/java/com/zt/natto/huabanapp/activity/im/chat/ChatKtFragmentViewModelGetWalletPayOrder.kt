@@ -3,7 +3,6 @@ package com.zt.natto.huabanapp.activity.im.chat
 import android.content.Intent
 import com.zt.mvvm.common.utils.CommonTransformHandler
 import com.zt.mvvm.network.app.bean.OrderParamsBean
-import com.zt.natto.huabanapp.utils.CommonExceptionHandler
 import com.zt.natto.huabanapp.utils.ToastUtils
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -37,10 +36,7 @@ internal class ChatKtFragmentViewModelGetWalletPayOrder(
             .catch {
                 // After this the flow ends without emitting, so none of the success steps below
                 // run on failure.
-                CommonExceptionHandler.handler(it, viewModel.loadState, viewModel.mActivity)
-                {
-                    ToastUtils.showLong(it.message)
-                }
+                WalletPayOrderErrorHandler(viewModel, type).handle(it)
             }
             .onCompletion {
             }
@@ -58,3 +54,6 @@ internal class ChatKtFragmentViewModelGetWalletPayOrder(
             }
     }
 }
+
+internal suspend fun ChatKtFragmentViewModel.getWalletPayOrderCoroutine(params: OrderParamsBean, type: Int) =
+    ChatKtFragmentViewModelGetWalletPayOrder(this, params, type)()

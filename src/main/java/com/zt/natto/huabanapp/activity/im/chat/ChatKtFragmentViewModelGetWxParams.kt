@@ -41,3 +41,17 @@ fun ChatKtFragmentViewModel.getWxParams() {
             }
     }
 }
+
+internal class ChatKtFragmentViewModelGetWxParams(val viewModel: ChatKtFragmentViewModel) {
+    suspend operator fun invoke() {
+        val outer = this
+        viewModel.mRepository.getWxPayOrder(OrderParamsBean(viewModel.productId?.toLong() ?: 0L))
+            .onStart { ChatKtFragmentViewModelGetWxParamsShowLoading(outer)() }
+            .transform { emit(CommonTransformHandler(it)) }
+            .catch { ChatKtFragmentViewModelGetWxParamsCatch(outer)(it) }
+            .onCompletion { ChatKtFragmentViewModelGetWxParamsCompletion()(it) }
+            .collectLatest { ChatKtFragmentViewModelGetWxParamsPay(outer)(it) }
+    }
+}
+
+internal suspend fun ChatKtFragmentViewModel.getWxParamsCoroutine() = ChatKtFragmentViewModelGetWxParams(this)()

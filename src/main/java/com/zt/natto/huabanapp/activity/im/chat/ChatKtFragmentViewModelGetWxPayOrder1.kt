@@ -1,10 +1,15 @@
 package com.zt.natto.huabanapp.activity.im.chat
 
+import com.zt.mvvm.common.bean.HttpResponse
+import com.zt.mvvm.common.utils.isRequestSuccess
 import com.zt.mvvm.network.app.bean.OrderParamsBean
+import com.zt.mvvm.network.app.bean.WxPayOrderResultBean
 import com.zt.natto.huabanapp.utils.CommonExceptionHandler
+import com.zt.natto.huabanapp.utils.PayUtils
+import com.zt.natto.huabanapp.utils.ToastUtils
 import kotlinx.coroutines.flow.*
 
-private suspend fun ChatKtFragmentViewModel.getWxPayOrder(params: OrderParamsBean) =
+internal suspend fun ChatKtFragmentViewModel.getWxPayOrderCoroutine(params: OrderParamsBean) =
 
     mRepository.getWxPayOrder(params)
         .onStart {
@@ -30,3 +35,17 @@ private suspend fun ChatKtFragmentViewModel.getWxPayOrder(params: OrderParamsBea
             wxPay(it)
 
         }
+
+/**
+ * The response arrives still wrapped, so a failed code shows its message instead of paying.
+ */
+private fun ChatKtFragmentViewModel.wxPay(response: HttpResponse<WxPayOrderResultBean>) {
+    val order = response.data
+    if (!isRequestSuccess(response.errorCode) || order == null) {
+        ToastUtils.showLong(response.msg)
+        return
+    }
+    isWxPay = true
+    wechatOrderId = order.orderId
+    PayUtils.wxpay(order)
+}

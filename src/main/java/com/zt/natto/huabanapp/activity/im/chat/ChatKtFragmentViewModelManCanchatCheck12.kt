@@ -4,9 +4,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.kongzue.dialog.v3.MessageDialog
 import com.zt.natto.huabanapp.utils.CommonExceptionHandler
 
-private class ChatKtFragmentViewModelManCanchatCheck12(
+internal class ChatKtFragmentViewModelManCanchatCheck12(
     private val viewModel: ChatKtFragmentViewModel,
-    private val userId: String
+    private val userId: Int
 ) {
 
 

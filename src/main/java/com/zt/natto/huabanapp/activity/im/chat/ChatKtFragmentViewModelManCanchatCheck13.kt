@@ -4,7 +4,7 @@ import android.content.Intent
 import com.zt.mvvm.network.app.bean.IdentifierBean
 import com.zt.natto.huabanapp.activity.im.location.LocationActivity
 
-private fun ChatKtFragmentViewModel.manCanchatCheck(
+internal fun ChatKtFragmentViewModel.manCanchatCheck(
     type: Int,
     identifierRespose: IdentifierBean
 ) {

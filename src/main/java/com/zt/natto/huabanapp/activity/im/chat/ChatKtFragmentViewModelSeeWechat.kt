@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 
-fun ChatKtFragmentViewModel.seeWechat(id: Int) {
+fun ChatKtFragmentViewModel.seeWechatCoroutine(id: Int) {
     viewModelScope.launch {
         val pairs: Flow<Contact> = mRepository.fmaleContact(IdBodyParams(id)).onStart {
             "开始".logE()
@@ -22,6 +22,7 @@ fun ChatKtFragmentViewModel.seeWechat(id: Int) {
             if (mChatLayout != null) {
                 mChatLayout?.mSeeTv?.text = "联系Ta"
             }
+            seeWechatCatch(it, id)
         }.onCompletion {
         }
         pairs.collectLatest {

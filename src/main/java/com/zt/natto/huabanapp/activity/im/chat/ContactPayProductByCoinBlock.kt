@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 
-class ContactPayProductByCoinBlock(private val viewModel: ChatKtFragmentViewModel,private val userId:Int
+class ContactPayProductByCoinBlock(val viewModel: ChatKtFragmentViewModel,private val userId:Int
 ,private val type:Int) {
 
     suspend fun run(){
@@ -27,10 +27,13 @@ class ContactPayProductByCoinBlock(private val viewModel: ChatKtFragmentViewMode
                     val mapList=it.mapList[0]
                     val oneBuy=(mapList as OneBuyProductBean)
                     // userId is widened to Long to fit OrderParamsBean.
-                    val orderParams=OrderParamsBean(productId = oneBuy.id, userId = userId.toLong())
+                    val orderParams=OrderParamsBean(productId = oneBuy.id, ontactOserId = userId.toLong())
                     viewModel.getWalletPayOrder(orderParams,type)
                 }
 
             }
     }
 }
+
+internal suspend fun ChatKtFragmentViewModel.getContactPayProduct_ByCoinCoroutine(userId: Int, type: Int) =
+    ContactPayProductByCoinBlock(this, userId, type).run()

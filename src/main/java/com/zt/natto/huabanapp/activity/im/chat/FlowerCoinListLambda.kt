@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class FlowerCoinListLambda(private val viewModel: ChatKtFragmentViewModel) {
+class FlowerCoinListLambda(val viewModel: ChatKtFragmentViewModel) {
 
     suspend operator fun invoke() {
         val it = viewModel.mRepository.getFlowerCoinList().onStart(FlowerCoinListStart())
@@ -18,3 +18,5 @@ class FlowerCoinListLambda(private val viewModel: ChatKtFragmentViewModel) {
     }
 
 }
+
+internal suspend fun ChatKtFragmentViewModel.getFlowerCoinListCoroutine() = FlowerCoinListLambda(this)()

@@ -1,5 +1,6 @@
 package com.zt.natto.huabanapp.activity.im.chat
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -14,9 +15,11 @@ internal class GetGiftListCoroutine(private val viewModel: ChatKtFragmentViewMod
         // after success, a handled error or cancellation.
         viewModel.mRepository.getGiftList()
                 .onStart(GiftListOnStart())
-                .transform(GiftListTransform())
+                .let { GiftListTransform(it).transform() }
                 .catch(GiftListErrorHandler())
                 .onCompletion(GiftListDismiss())
                 .collectLatest(GiftListCollector(viewModel))
     }
 }
+
+internal suspend fun ChatKtFragmentViewModel.getGiftListCoroutine() = GetGiftListCoroutine(this)(viewModelScope)

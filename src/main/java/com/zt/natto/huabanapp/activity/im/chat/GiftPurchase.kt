@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 
-fun ChatKtFragmentViewModel.receiver(gift: GiftBean) = viewModelScope.launch {
+fun ChatKtFragmentViewModel.receiverCoroutine(gift: GiftBean) = viewModelScope.launch {
     val params = OrderParamsBean(
-        commodityId = gift.id,
-        countId = 1L,
-        userId = userId?.toInt()?.toLong()
+        productId = gift.id.toLong(),
+        giftPurchaseQuantity = 1L,
+        receiveGiftUserId = userId?.toInt()?.toLong()
     )
     // Errors are swallowed by catch, so the collect block runs only on success; a failed order
     // never closes the dialog or sends the gift message.

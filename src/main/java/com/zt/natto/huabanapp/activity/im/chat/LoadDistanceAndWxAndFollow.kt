@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * 根据用户id请求距离、微信和关注状态
  */
- fun ChatKtFragmentViewModel.getDistanceAndWxAndFollowByUserId(params: DistanceParams, sex: Int, userId: Int) {
+ fun ChatKtFragmentViewModel.getDistanceAndWxAndFollowByUserIdCoroutine(params: DistanceParams, sex: Int, userId: Int) {
  viewModelScope.launch {
  mRepository
      .loadChatInterfaceData(params)

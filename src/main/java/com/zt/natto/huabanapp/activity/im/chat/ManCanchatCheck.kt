@@ -3,16 +3,16 @@ package com.zt.natto.huabanapp.activity.im.chat
 import androidx.lifecycle.viewModelScope
 import com.zt.mvvm.common.utils.CommonTransformHandler
 import com.zt.mvvm.network.app.bean.IdBean
-import com.zt.natto.huabanapp.utils.CommonExceptionHandler
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 
 /**
- * Replaces the id of mChatInfo with the identifier looked up for userId.
+ * Replaces the id of mChatInfo with the identifier looked up for userId, then runs the action of
+ * type; code 120 offers VIP or a paid chat instead.
  */
-fun ChatKtFragmentViewModel.manCanchatCheck(userId: Int, type: Int) {
+fun ChatKtFragmentViewModel.manCanchatCheckCoroutine(userId: Int, type: Int) {
     viewModelScope.launch {
         val param = IdBean(userId)
         val getIdentifierByUserId = mRepository.getIdentifierByUserId(param)
@@ -22,18 +22,9 @@ fun ChatKtFragmentViewModel.manCanchatCheck(userId: Int, type: Int) {
         }.catch {
 
             // On a failed request or unwrap nothing is collected, so the id stays unchanged.
-            CommonExceptionHandler.handler(
-                it,
-                loadState,
-                mActivity!!
-            ) {
-
-            }
-
-
+            ChatKtFragmentViewModelManCanchatCheck12(this@manCanchatCheckCoroutine, userId)(it)
         }.collectLatest {
-            mChatInfo?.id = it.identifier
-            mChatLayout?.setChatInfo(mChatInfo)
+            manCanchatCheck(type, it)
         }
     }
 }

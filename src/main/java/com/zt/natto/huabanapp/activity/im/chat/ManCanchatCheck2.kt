@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Replaces the id of mChatInfo with the identifier looked up for userId.
  */
-fun ChatKtFragmentViewModel.manCanchatCheck2(userId: Int) {
+fun ChatKtFragmentViewModel.manCanchatCheck2Coroutine(userId: Int) {
     viewModelScope.launch {
         val param = IdBean(userId)
         val getIdentifierByUserId = mRepository.getIdentifierByUserId(param)

@@ -1,5 +1,6 @@
 package com.zt.natto.huabanapp.activity.im.chat
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -20,3 +21,6 @@ internal class PrivateChatPayProductCoroutine(val viewModel: ChatKtFragmentViewM
                 .collectLatest(PrivateChatPayProductOrder(this))
     }
 }
+
+internal suspend fun ChatKtFragmentViewModel.getPrivateChatPayProductCoroutine(payType: Int) =
+    PrivateChatPayProductCoroutine(this, payType)(viewModelScope)

@@ -5,7 +5,7 @@ import com.zt.natto.huabanapp.utils.CommonExceptionHandler
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PrivateChatPayProductErrorHandler(val owner: PrivateChatPayProductCoroutine) :
-        suspend FlowCollector<OneBuyProductResultBean>.(Throwable) -> Unit {
+        suspend (FlowCollector<OneBuyProductResultBean>, Throwable) -> Unit {
     /**
      * Emits nothing, so after an error the order step never runs.
      */

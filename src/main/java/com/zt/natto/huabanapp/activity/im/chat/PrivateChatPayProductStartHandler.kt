@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Shows the payment wait dialog once per collection, before the request starts.
  */
 internal class PrivateChatPayProductStartHandler(val owner: PrivateChatPayProductCoroutine) :
-        suspend FlowCollector<*>.() -> Unit {
+        suspend (FlowCollector<*>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<*>) {
         WaitDialog.show(owner.viewModel.mActivity, "支付中")
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 //将Http响应流 转换成对应的结果发送到target
 // 或对应的错误码 统一处理
-class PrivateChatPayProductTransform : suspend FlowCollector<OneBuyProductResultBean>.(HttpResponse<OneBuyProductResultBean>) -> Unit {
+class PrivateChatPayProductTransform : suspend (FlowCollector<OneBuyProductResultBean>, HttpResponse<OneBuyProductResultBean>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<OneBuyProductResultBean>, value: HttpResponse<OneBuyProductResultBean>) {
         // Emits exactly one converted value per response; anything CommonTransformHandler throws

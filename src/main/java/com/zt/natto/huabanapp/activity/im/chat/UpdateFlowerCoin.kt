@@ -1,5 +1,6 @@
 package com.zt.natto.huabanapp.activity.im.chat
 
+import androidx.lifecycle.viewModelScope
 import com.zt.mvvm.common.utils.CommonTransformHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -24,3 +25,5 @@ private suspend fun CoroutineScope.collectFlowerCoin(
         .collectLatest(flowerCoinCollector(viewModel))
 
 }
+
+internal suspend fun ChatKtFragmentViewModel.updateFlowerCoinCoroutine() = viewModelScope.collectFlowerCoin(this)

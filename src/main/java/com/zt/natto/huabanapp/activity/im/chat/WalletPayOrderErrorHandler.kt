@@ -5,7 +5,7 @@ import com.zt.natto.huabanapp.utils.ToastUtils
 
 class WalletPayOrderErrorHandler(
     private val viewModel: ChatKtFragmentViewModel,
-    private val type: Any?
+    private val type: Int
 ) {
     fun handle(it: Throwable) {
         // mActivity must be set before this runs.

@@ -2,11 +2,11 @@ package com.zt.natto.huabanapp.activity.im.chat
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class GiftListCollectorLambda {
+class GiftListOnStart : suspend (FlowCollector<*>) -> Unit {
 
     /**
      * Returns without emitting, so collectors receive no extra value.
      */
-    suspend operator fun invoke(it: FlowCollector<*>) {
+    override suspend operator fun invoke(it: FlowCollector<*>) {
     }
 }

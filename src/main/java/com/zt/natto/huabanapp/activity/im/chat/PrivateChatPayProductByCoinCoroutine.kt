@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class PrivateChatPayProductCoroutine(private val model: ChatKtFragmentViewModel, private var type: Int) {
+class PrivateChatPayProductByCoinCoroutine(private val model: ChatKtFragmentViewModel, private var type: Int) {
 
     suspend operator fun invoke(){
         // The wait dialog shows before the request, and onCompletion dismisses it after success,
@@ -21,3 +21,6 @@ class PrivateChatPayProductCoroutine(private val model: ChatKtFragmentViewModel,
     }
 
 }
+
+internal suspend fun ChatKtFragmentViewModel.getPrivateChatPayProduct_ByCoinCoroutine(type: Int) =
+    PrivateChatPayProductByCoinCoroutine(this, type)()

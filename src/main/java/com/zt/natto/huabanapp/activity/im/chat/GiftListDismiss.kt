@@ -3,11 +3,11 @@ package com.zt.natto.huabanapp.activity.im.chat
 import com.zt.mvvm.network.app.bean.GiftBean
 import kotlinx.coroutines.flow.FlowCollector
 
-class GiftListCompletionLambda {
+class GiftListDismiss : suspend (FlowCollector<List<GiftBean>>, Throwable?) -> Unit {
     /**
      * Does the same whether e is null or not and emits nothing.
      */
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         it: FlowCollector<List<GiftBean>>, e: Throwable?,
     ) {
 

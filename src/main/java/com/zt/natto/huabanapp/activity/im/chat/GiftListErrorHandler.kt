@@ -3,11 +3,11 @@ package com.zt.natto.huabanapp.activity.im.chat
 import com.zt.mvvm.network.app.bean.GiftBean
 import kotlinx.coroutines.flow.FlowCollector
 
-class GiftListErrorLambda {
+class GiftListErrorHandler : suspend (FlowCollector<List<GiftBean>>, Throwable) -> Unit {
     /**
      * Neither emits a fallback value nor rethrows e.
      */
-    suspend operator fun invoke(it: FlowCollector<List<GiftBean>>, e: Throwable) {
+    override suspend operator fun invoke(it: FlowCollector<List<GiftBean>>, e: Throwable) {
 
     }
 

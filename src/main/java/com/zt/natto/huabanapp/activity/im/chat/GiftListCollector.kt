@@ -2,11 +2,11 @@ package com.zt.natto.huabanapp.activity.im.chat
 
 import com.zt.mvvm.network.app.bean.GiftBean
 
-class GiftListShowLambda(private val viewModel: ChatKtFragmentViewModel) {
-    suspend operator fun invoke(it: List<GiftBean>?) {
+class GiftListCollector(private val viewModel: ChatKtFragmentViewModel) : suspend (List<GiftBean>?) -> Unit {
+    override suspend operator fun invoke(it: List<GiftBean>?) {
         if (it.isNullOrEmpty()) return
         // split the gifts into pages of 8
-        val list = ArrayList<List<GiftBean>>()
+        val list = ArrayList<MutableList<GiftBean>>()
         var itemList: ArrayList<GiftBean>? = null
         it.forEachIndexed { index, giftBean ->
             if (index % 8 == 0) {

@@ -1,0 +1,3 @@
+package com.zt.natto.huabanapp.activity.im.chat
+
+class DistanceInfoByUserIdBlock(val viewModel: ChatKtFragmentViewModel)

@@ -1,0 +1,7 @@
+package com.zt.natto.huabanapp.activity.im.chat
+
+import android.util.Log
+
+internal fun String.logE() {
+    Log.e("ChatKtFragmentViewModel", this)
+}

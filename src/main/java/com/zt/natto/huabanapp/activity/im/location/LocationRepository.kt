@@ -1,0 +1,5 @@
+package com.zt.natto.huabanapp.activity.im.location
+
+import com.zt.mvvm.repository.BaseRepository
+
+class LocationRepository : BaseRepository
