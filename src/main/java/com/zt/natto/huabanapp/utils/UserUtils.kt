@@ -13,6 +13,15 @@ import com.zt.natto.huabanapp.activity.db.AppDataBase
 import com.zt.natto.huabanapp.activity.login.LoginActivity
 
 object UserUtils {
+    val currentUserId @JvmName("currentUserId") get() = getCurrentUserId()
+    val currentUserImId @JvmName("currentUserImId") get() = getCurrentUserImId()
+    val currentUserImSig @JvmName("currentUserImSig") get() = getCurrentUserImSig()
+    val currentUserNickName @JvmName("currentUserNickName") get() = getCurrentUserNickName()
+    val currentUserSex @JvmName("currentUserSex") get() = getCurrentUserSex()
+    val kefuWeChat @JvmName("kefuWeChat") get() = getKefuWeChat()
+    val currAppIsShelf @JvmName("currAppIsShelf") get() = getCurrAppIsShelf()
+    val isVip @JvmName("isVipValue") get() = isVip()
+
     //用户id
     fun getCurrentUserId(): Int {
         return MmkvUtils.decodeInt("currentUserId")

@@ -6,5 +6,5 @@ package com.zt.mvvm.network.app.bean
 data class InviteBean(
     val inComeCounts: String,
     val beInviteUserCount: Int,
-    val list: List<InviteUser>?
+    val list: MutableList<InviteUser>?
 )

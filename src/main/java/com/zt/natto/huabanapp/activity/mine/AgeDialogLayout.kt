@@ -18,3 +18,5 @@ class AgeDialogLayout(val viewModel: EditMaleViewModel) : CustomListener {
         cancelTv.setOnClickListener(AgeDialogCancelListener(this))
     }
 }
+
+internal fun EditMaleViewModel.agePopListener() = AgeDialogLayout(this)

@@ -18,3 +18,5 @@ class CityDialogLayout(val viewModel: EditMaleViewModel) : CustomListener {
         cancelTv.setOnClickListener(CityDialogCancelListener(this))
     }
 }
+
+internal fun EditMaleViewModel.cityPopListener() = CityDialogLayout(this)

@@ -5,7 +5,7 @@ import com.tencent.cos.xml.CosXmlServiceConfig
 /**
  * Every service built from this config uses this region over HTTPS.
  */
-val CosConfigurationBuilder: (CosXmlServiceConfig.Builder) -> Unit =
+val initCosServiceConfiguration: (CosXmlServiceConfig.Builder) -> Unit =
     { builder: CosXmlServiceConfig.Builder ->
         builder.setRegion("ap-chengdu")
         builder.isHttps(true)

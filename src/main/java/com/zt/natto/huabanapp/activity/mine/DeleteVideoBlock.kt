@@ -1,5 +1,6 @@
 package com.zt.natto.huabanapp.activity.mine
 
+import androidx.lifecycle.viewModelScope
 import com.zt.mvvm.network.app.bean.IdBodyParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -25,3 +26,5 @@ internal suspend fun CoroutineScope.deleteVideoBlock(
         .onCompletion { deleteVideoCompletion(it) }
         .collectLatest {deleteVideoReset(it,uploadVideoModel)  }
 }
+
+internal suspend fun UploadVideoViewModel.deleteVideoBlock(id: Int) = viewModelScope.deleteVideoBlock(this, id)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 将字典接口的响应转换为结果数据。
  */
-private class DictResponseTransform(private val source: Flow<HttpResponse<DictResultBean>>) {
+internal class DictResponseTransform(private val source: Flow<HttpResponse<DictResultBean>>) {
 
     /**
      * Cold flow: the source is collected anew for each collector of this flow.
@@ -18,6 +18,18 @@ private class DictResponseTransform(private val source: Flow<HttpResponse<DictRe
     fun transform() = flow {
         source.collect {
             emit(CommonTransformHandler(it))
+        }
+    }
+
+    companion object {
+        /**
+         * Unwraps every HttpResponse through CommonTransformHandler; anything it throws ends the
+         * returned flow.
+         */
+        fun transform (upstream: Flow<HttpResponse<DictResultBean>>) = flow {
+            upstream.collect {
+                emit(CommonTransformHandler(it))
+            }
         }
     }
 }

@@ -1,7 +1,12 @@
 package com.zt.natto.huabanapp.activity.mine
 
 import com.telvaro.huaban.utils.MmkvUtils
+import com.zt.mvvm.network.app.bean.DictBean
 import com.zt.mvvm.network.app.bean.DictResultBean
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 
 class DictStoreAction(private val viewModel: EditMaleViewModel) {
     suspend operator fun invoke(it: DictResultBean) {
@@ -13,4 +18,15 @@ class DictStoreAction(private val viewModel: EditMaleViewModel) {
         viewModel.parasInCome(it.INCOME)
         viewModel.paramsTageJson(it.MTAG)
     }
+}
+
+/**
+ * 读取全部字典，缓存后交给各个选择器
+ */
+internal suspend fun EditMaleViewModel.loadDictToMMkV() {
+    DictResponseTransform(mRepository.getDict(DictBean(listOf()))).transform()
+        .onStart { DictStartAction()(this) }
+        .catch { DictErrorAction()(this, it) }
+        .onCompletion { DictCompletionAction()(this, it) }
+        .collectLatest { DictStoreAction(this@loadDictToMMkV)(it) }
 }

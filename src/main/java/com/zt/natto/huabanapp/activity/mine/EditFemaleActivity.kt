@@ -29,7 +29,7 @@ class EditFemaleActivity :
         }
     }
 
-    override fun currentPageName(): String? {
+    override fun currentPageName(): String {
         return "女性用户信息编辑界面"
     }
 }

@@ -34,7 +34,10 @@ import com.tencent.cos.xml.model.`object`.PutObjectRequest
 import com.tencent.qcloud.core.auth.BasicLifecycleCredentialProvider
 import com.tencent.qcloud.core.auth.QCloudLifecycleCredentials
 import com.tencent.qcloud.core.auth.SessionQCloudCredentials
+import com.zt.mvvm.common.bean.HttpResponse
 import com.zt.mvvm.common.utils.isEmpty
+import com.zt.mvvm.common.utils.isRequestSuccess
+import com.zt.mvvm.common.utils.showToastS
 import com.zt.mvvm.network.app.bean.AGE
 import com.zt.mvvm.network.app.bean.CosInfoBean
 import com.zt.mvvm.network.app.bean.DATECONTENT
@@ -72,12 +75,12 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
      * This is valid only while the lifecycle owner is an EditFemaleActivity; any other owner fails
      * with a ClassCastException on first use.
      */
-    private val mActivity: EditFemaleActivity by lazy {
+    val mActivity: EditFemaleActivity by lazy {
         mLifecycleOwner as EditFemaleActivity
     }
     val gson = Gson()
-    private var selectTagIds = mutableListOf<Int>() //标签
-    private var selectAppointmentIds = mutableListOf<Int>() //约会
+    var selectTagIds = mutableListOf<Int>() //标签
+    var selectAppointmentIds = mutableListOf<Int>() //约会
     var selectNickName: String? = null //昵称
     var avator: String = "" //用户头像
     var selectWeightId: Int? = null // 体重
@@ -119,11 +122,11 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
     private var appointments: MutableList<DATECONTENT>? = null
     private var tags: MutableList<FMTAG>? = null
 
-    private var weightCustomOptions: OptionsPickerView<String>? = null
-    private var heightCustomOptions: OptionsPickerView<String>? = null
-    private var jobCustomOptions: OptionsPickerView<String>? = null
-    private var AgeCustomOptions: OptionsPickerView<String>? = null
-    private var cityCustomOptions: OptionsPickerView<String>? = null
+    var weightCustomOptions: OptionsPickerView<String>? = null
+    var heightCustomOptions: OptionsPickerView<String>? = null
+    var jobCustomOptions: OptionsPickerView<String>? = null
+    var AgeCustomOptions: OptionsPickerView<String>? = null
+    var cityCustomOptions: OptionsPickerView<String>? = null
     private var appointmentRecycleViewDialog: AlertDialog? = null
 
     var cosInfoBean: CosInfoBean? = null
@@ -155,7 +158,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
     private fun personalData() {
         viewModelScope.launch {
             flowNet {
-                mMDRespository.dataDictpersonaldata()
+                mRepository.dataDictpersonaldata()
             }.onStart { }.onCompletion {}.catch {}.collectSuccess {
                 val circular = RequestOptions().transform(CircleCrop())
                 it.nickName?.let {
@@ -166,7 +169,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
                 // The server avatar path counts as already uploaded, so save() passes its picture
                 // check without a new upload.
                 it.avatar?.let {
-                    Glide.with(mActivity).load(StringUtils.getHttpImage(it)).apply(circular).into(mBinding.head)
+                    Glide.with(mActivity).load(StringUtils.getHttpImage(it)).apply(circular).into(mBinding.uesrHead)
                     selectPicture = it
                     originPicture = it
                 }
@@ -240,7 +243,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
     private fun saveDictToMMkV() {
         viewModelScope.launch {
             flowNet {
-                mMDRespository.dataDict()
+                mRepository.dataDict()
             }.onStart { }.onCompletion {}.catch {}.collectSuccess {
 
                 it.weight?.let {
@@ -301,7 +304,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
                 weightCustomOptions!!.returnData()
                 weightCustomOptions!!.dismiss()
             }
-        }.isDialog(false).setDecorView(mActivity.window.decorView.findViewById<View>(R.id.content) as ViewGroup)
+        }.isDialog(false).setDecorView(mActivity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
                 .setOutSideCancelable(true).setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE)).setTextColorCenter(R.color.color_9A7CFE).setSubCalSize(15)
                 .setContentTextSize(17).build()
         weightCustomOptions?.setPicker(weightNames)
@@ -346,7 +349,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
                 heightCustomOptions!!.returnData()
                 heightCustomOptions!!.dismiss()
             }
-        }.isDialog(false).setDecorView(mActivity.window.decorView.findViewById<View>(R.id.content) as ViewGroup)
+        }.isDialog(false).setDecorView(mActivity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
                 .setOutSideCancelable(true).setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE)).setTextColorCenter(R.color.color_9A7CFE).setSubCalSize(15)
                 .setContentTextSize(17).build()
         heightCustomOptions?.setPicker(heightNames)
@@ -387,7 +390,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
                 jobCustomOptions!!.returnData()
                 jobCustomOptions!!.dismiss()
             }
-        }.isDialog(false).setDecorView(mActivity.window.decorView.findViewById<View>(R.id.content) as ViewGroup)
+        }.isDialog(false).setDecorView(mActivity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
                 .setOutSideCancelable(true).setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE)).setTextColorCenter(R.color.color_9A7CFE).setSubCalSize(15)
                 .setContentTextSize(17).build()
         jobCustomOptions?.setPicker(jobNames)
@@ -428,7 +431,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
                 AgeCustomOptions!!.returnData()
                 AgeCustomOptions!!.dismiss()
             }
-        }.isDialog(false).setDecorView(mActivity.window.decorView.findViewById<View>(R.id.content) as ViewGroup)
+        }.isDialog(false).setDecorView(mActivity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
                 .setOutSideCancelable(true).setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE)).setTextColorCenter(R.color.color_9A7CFE).setSubCalSize(15)
                 .setContentTextSize(17).build()
         AgeCustomOptions?.setPicker(ageNames)
@@ -457,7 +460,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
         cityCustomOptions = OptionsPickerBuilder(mActivity, object : OnOptionsSelectListener {
             override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
                 val city = provinces!![options1]
-                val cityName = com.zt.mvvm.network.app.bean.CITY[option2]
+                val cityName = city.CITY[option2]
                 selectCityId = cityName.id
                 mBinding.city.text = cityName.name
             }
@@ -471,7 +474,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
                 cityCustomOptions!!.returnData()
                 cityCustomOptions!!.dismiss()
             }
-        }.isDialog(false).setDecorView(mActivity.window.decorView.findViewById<View>(R.id.content) as ViewGroup)
+        }.isDialog(false).setDecorView(mActivity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
                 .setOutSideCancelable(true).setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE)).setTextColorCenter(R.color.color_9A7CFE).setSubCalSize(15)
                 .setContentTextSize(17).build()
         cityCustomOptions?.setPicker(provinceNames, cityNames)
@@ -484,7 +487,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
                 provinces = ps
                 provinceNames.add(p.name)
                 val cNames = mutableListOf<String>().apply {
-                    for (c in com.zt.mvvm.network.app.bean.CITY) {
+                    for (c in p.CITY) {
                         add(c.name)
                     }
                 }
@@ -716,7 +719,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
                         "label" to pushTags,
                         "ability" to abilities
                 )
-                mMDRespository.saveInfo(params1)
+                mRepository.saveInfo(params1)
             }.onStart { }.onCompletion {}.catch {}.collectSuccess {
                 // The screen closes only after a successful save; with the empty catch, a failed
                 // request leaves it open with no message.
@@ -731,7 +734,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
         if (cos != null) return
         viewModelScope.launch {
             flowNet {
-                mMDRespository.cos()
+                mRepository.cos()
             }.onStart { }.onCompletion {}.catch {}.collectSuccess {
                 cosInfoBean = it
                 val configuration = CosXmlServiceConfig.Builder().setRegion(it.regin).builder()
@@ -739,7 +742,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
                     override fun fetchNewCredentials(): QCloudLifecycleCredentials {
                         // The credentials are always the values from this one cos() response, so
                         // every refresh by the provider returns the same session token and expiry.
-                        return SessionQCloudCredentials(it.tmpSecretId, it.tmpSecretKey, it.sessionToken, it.startTime, it.expiredTime)
+                        return SessionQCloudCredentials(it.tmpSecretId, it.tmpSecretKey, it.sessionToken, it.startTime.toLong(), it.expiredTime.toLong())
                     }
                 }
                 // 创建 CosXmlService 对象，实现对象存储服务各项操作.
@@ -766,7 +769,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
             // upload leaves selectPicture and the shown head image unchanged.
             uploadFileToCos(sourceFile).catch {}.collect {
                 selectPicture = cosPath
-                Glide.with(mActivity).load(StringUtils.getHttpImage(cosPath)).into(mBinding.head)
+                Glide.with(mActivity).load(StringUtils.getHttpImage(cosPath)).into(mBinding.uesrHead)
             }
         }
     }
@@ -776,7 +779,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
      * cosInfoBean to be set by initCosService first. Client and service errors are logged and
      * rethrown to the caller's catch.
      */
-    private fun uploadFileToCos(sourceFile: File): Flow<CosXmlResult> {
+    fun uploadFileToCos(sourceFile: File): Flow<CosXmlResult> {
         return flow {
             //返回描述符，如ETag。
             try {
@@ -799,4 +802,16 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
 
     }
 
+}
+
+internal fun <T> flowNet(block: suspend () -> HttpResponse<T>): Flow<HttpResponse<T>> = flow {
+    emit(block())
+}.flowOn(Dispatchers.IO)
+
+/**
+ * 只把成功的 data 交给 action，业务失败提示服务器的 msg
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun <T> Flow<HttpResponse<T>>.collectSuccess(action: suspend (T) -> Unit) = collect {
+    if (isRequestSuccess(it.code)) action(it.data as T) else showToastS(it.msg)
 }

@@ -32,7 +32,7 @@ class EditMaleSave(private val viewModel: EditMaleViewModel) {
             // unwrap each HttpResponse before it reaches the collector
             .let { upstream -> flow { upstream.collect { emit(CommonTransformHandler(it)) } } }
             .catch { viewModel.errorAction(it) }
-            .onCompletion { }
+            .onCompletion { dismissSaveDialog(it) }
             .collectLatest {
                 viewModel.mActivity.sendBroadcast(Intent("action_colse_dialog"))
                 JpushUtils.addSexTags(viewModel.mActivity, 1)
@@ -50,3 +50,5 @@ class EditMaleSave(private val viewModel: EditMaleViewModel) {
             }
     }
 }
+
+internal suspend fun EditMaleViewModel.saveProfile() = EditMaleSave(this).save()

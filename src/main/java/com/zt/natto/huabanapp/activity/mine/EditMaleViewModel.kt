@@ -39,6 +39,8 @@ import com.zt.natto.huabanapp.views.GlideEngine
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -110,7 +112,7 @@ class EditMaleViewModel : BaseViewModel<EditMaleRepository, ActivityEditMaleBind
     //---------------------------标签---------------------------------
     //---------------------------收入---------------------------------
     private var inComeRecycleViewDialog: AlertDialog? = null
-    private var incomes: List<INCOME>? = null
+    private var incomes: MutableList<INCOME>? = null
     private var selectInComeName : String? = null
 
     public fun showInComeDialog() {
@@ -191,7 +193,7 @@ class EditMaleViewModel : BaseViewModel<EditMaleRepository, ActivityEditMaleBind
         }
     }
 
-    fun parasInCome(income: List<INCOME>?) {
+    fun parasInCome(income: MutableList<INCOME>?) {
         this.incomes = income
     }
 
@@ -225,7 +227,7 @@ class EditMaleViewModel : BaseViewModel<EditMaleRepository, ActivityEditMaleBind
                 jobCustomListener()
             )
             .isDialog(false)
-            .setDecorView(mActivity.window.decorView.findViewById(R.id.content))
+            .setDecorView(mActivity.window.decorView.findViewById(android.R.id.content))
             .setOutSideCancelable(true)
             .setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE))
             .setTextColorCenter(R.color.color_9A7CFE)
@@ -286,7 +288,7 @@ class EditMaleViewModel : BaseViewModel<EditMaleRepository, ActivityEditMaleBind
                     cityPopListener()
                 )
                 .isDialog(false)
-                .setDecorView(mActivity.window.decorView.findViewById(R.id.content))
+                .setDecorView(mActivity.window.decorView.findViewById(android.R.id.content))
                 .setOutSideCancelable(true)
                 .setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE))
                 .setTextColorCenter(R.color.color_9A7CFE)
@@ -348,7 +350,7 @@ class EditMaleViewModel : BaseViewModel<EditMaleRepository, ActivityEditMaleBind
                     agePopListener()
                 )
                 .isDialog(false)
-                .setDecorView(mActivity.window.decorView.findViewById(R.id.content))
+                .setDecorView(mActivity.window.decorView.findViewById(android.R.id.content))
                 .setOutSideCancelable(true)
                 .setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE))
                 .setTextColorCenter(R.color.color_9A7CFE)
@@ -465,6 +467,9 @@ class EditMaleViewModel : BaseViewModel<EditMaleRepository, ActivityEditMaleBind
     public fun uploadFileToCos(sourceFile: File): Flow<CosXmlResult> = flow {
         emitUploadResult(sourceFile)
     }.flowOn(Dispatchers.IO)
+
+    private suspend fun FlowCollector<CosXmlResult>.emitUploadResult(sourceFile: File) =
+        emitAll(EditMaleViewModelCosUpload(this@EditMaleViewModel, sourceFile).createFlow())
     //---------------------------上传头像----------------------------------------
     //---------------------------保存---------------------------------
 
@@ -493,4 +498,10 @@ class EditMaleViewModel : BaseViewModel<EditMaleRepository, ActivityEditMaleBind
 
 
     //---------------------------保存----------------------------------------
+}
+
+private fun PROVINCE.getCITY() = CITY
+
+private fun INCOME.setMSelected(selected: Boolean) {
+    mSelected = selected
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.zt.natto.huabanapp.utils.CommonExceptionHandler
 import com.zt.natto.huabanapp.utils.ToastUtils
 
-internal fun EditMaleViewModel.handleSaveError(throwable: Throwable) {
+internal fun EditMaleViewModel.errorAction(throwable: Throwable) {
     CommonExceptionHandler.handler(
         throwable,
         loadState,

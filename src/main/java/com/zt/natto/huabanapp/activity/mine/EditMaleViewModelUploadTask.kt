@@ -29,3 +29,5 @@ internal class EditMaleViewModelUploadTask(
     }
 
 }
+
+internal suspend fun EditMaleViewModel.uploadToCos(sourceFile: File) = EditMaleViewModelUploadTask(this, sourceFile).run()

@@ -2,13 +2,11 @@ package com.zt.natto.huabanapp.activity.mine
 
 import com.zt.mvvm.common.bean.HttpResponse
 import com.zt.mvvm.common.log.LoggerUtil
-import com.zt.mvvm.common.utils.CommonTransformHandler
 import com.zt.mvvm.common.utils.isRequestSuccess
 import com.zt.mvvm.common.utils.showToastS
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -16,10 +14,9 @@ import kotlinx.coroutines.launch
 /**
  * Shows the loading view, logs any failure, and hands every response to initDataOnLatest.
  */
-suspend fun CoroutineScope.collectIdentificationData(viewModel: IdentificationViewModel) {
+suspend fun CoroutineScope.loadInitData(viewModel: IdentificationViewModel) {
     viewModel.mRepository.personAuthenticationGet()
         .onStart { initDataOnStart(viewModel) }
-        .map { CommonTransformHandler(it) }
         .catch { initDataOnError(it) }
         .onCompletion { initDataOnCompletion(it) }
         .collectLatest { initDataOnLatest(viewModel, it) }

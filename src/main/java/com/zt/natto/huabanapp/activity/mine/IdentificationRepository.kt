@@ -47,4 +47,8 @@ class IdentificationRepository : BaseRepository {
         }.flowOn (Dispatchers.IO)
     }
 
+    /**
+     * 提交真人认证照片，url 只用于本地显示
+     */
+    suspend fun addPhoto(cosId: String, url: String) = personAuthenticationAdd(PersonAuthenticationParamsBean(0, cosId))
 }

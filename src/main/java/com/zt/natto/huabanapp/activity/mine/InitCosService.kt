@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onStart
 /*
  * 初始化Cos服务
  * */
-suspend fun EditMaleViewModel.initCosService() {
+suspend fun EditMaleViewModel.loadCosService() {
     mRepository.getCosInfo().onStart {
         initCosServiceOnStart(this)
     }.toCommonCosInfo()

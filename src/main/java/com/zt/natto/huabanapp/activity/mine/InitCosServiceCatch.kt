@@ -7,3 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
 // Errors are swallowed without any handling.
 internal suspend fun initCosServiceCatch(collector: FlowCollector<CosInfoBean>, e: Throwable) {
 }
+
+internal fun initCosServiceCatch(): suspend FlowCollector<CosInfoBean>.(Throwable) -> Unit = { initCosServiceCatch(this, it) }

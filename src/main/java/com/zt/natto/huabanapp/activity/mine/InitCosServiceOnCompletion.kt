@@ -10,3 +10,5 @@ internal suspend fun initCosServiceOnCompletion(
     e: Throwable?,
 ) {
 }
+
+internal fun initCosServiceOnCompletion(): suspend FlowCollector<CosInfoBean>.(Throwable?) -> Unit = { initCosServiceOnCompletion(this, it) }

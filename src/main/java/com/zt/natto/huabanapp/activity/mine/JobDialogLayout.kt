@@ -19,3 +19,5 @@ class JobDialogLayout(val viewModel: EditMaleViewModel):CustomListener {
     }
 
 }
+
+internal fun EditMaleViewModel.jobCustomListener() = JobDialogLayout(this)

@@ -75,3 +75,6 @@ internal class MyAlbumUploadItem(private val viewModel: MyAlbumViewModel, privat
             }
     }
 }
+
+internal suspend fun MyAlbumViewModel.chooseUpFinishedBackHandler(accessUrl: String, type: Int) =
+    MyAlbumUploadItem(this, type)(CosXmlResult().also { it.accessUrl = accessUrl })

@@ -1,10 +1,12 @@
 package com.zt.natto.huabanapp.activity.mine
 
+import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -28,11 +30,16 @@ import com.tencent.cos.xml.exception.CosXmlServiceException
 import com.tencent.cos.xml.model.CosXmlResult
 import com.tencent.cos.xml.model.`object`.PutObjectRequest
 import com.tencent.qcloud.core.auth.SessionQCloudCredentialProvider
+import com.zt.mvvm.common.bean.HttpResponse
+import com.zt.mvvm.common.utils.ApiException
+import com.zt.mvvm.common.utils.isRequestSuccess
+import com.zt.mvvm.common.utils.showToastS
 import com.zt.mvvm.network.app.bean.CosInfoBean
 import com.zt.mvvm.network.app.bean.PageParamsBean
 import com.zt.mvvm.network.app.bean.Photo
 import com.zt.mvvm.network.app.bean.PhotoListsBean
 import com.zt.mvvm.viewmodel.BaseViewModel
+import com.zt.natto.huabanapp.App
 import com.zt.natto.huabanapp.activity.home.VideoActivity
 import com.zt.natto.huabanapp.adapter.mine.MyAlbumRecycleAdapter
 import com.zt.natto.huabanapp.adapter.mine.MyAlbumRecycleAdapter.IItemSelectClickListener
@@ -48,6 +55,7 @@ import com.zt.natto.huabanapp.views.GlideEngine
 
 import java.io.File
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -470,7 +478,7 @@ class MyAlbumViewModel : BaseViewModel<MyAlbumRepository, ActivityMyalbumBinding
                 uploadFileToCos(sourceFile).flatMapMerge {
                     if (it?.accessUrl != null) {
                         imageUrls.add(it.accessUrl)
-                        flow {
+                        flow<AlbumResult> {
                             emit(
                                 mRepository.fileUpload(
                                     if (type == 0) 2 else 1, type,
@@ -551,3 +559,51 @@ class MyAlbumViewModel : BaseViewModel<MyAlbumRepository, ActivityMyalbumBinding
         }
     }
 }
+
+/**
+ * 请求结果：成功时 onSuccess 收到 data；失败时 onFailure 收到异常、业务码(请求没有到达服务器时为0)和提示
+ */
+class RequestResult<T>(private val data: T?, private val error: Throwable?, private val code: Int, private val msg: String) {
+    @Suppress("UNCHECKED_CAST")
+    fun onSuccess(action: (T) -> Unit): RequestResult<T> {
+        if (error == null) action(data as T)
+        return this
+    }
+
+    fun onFailure(action: (Throwable, Int, String) -> Unit): RequestResult<T> {
+        if (error != null) action(error, code, msg)
+        return this
+    }
+
+    fun onComplete(action: () -> Unit) {
+        action()
+    }
+}
+
+/**
+ * showToast 为 true 时业务失败提示服务器的 msg；showHud 为 true 时请求期间显示加载框
+ */
+internal suspend fun <T> BaseViewModel<*, *>.suspendRequest(showToast: Boolean = true, showHud: Boolean = false, block: suspend () -> HttpResponse<T>): RequestResult<T> {
+    if (showHud) WaitDialog.show(mLifecycleOwner as AppCompatActivity, "加载中...")
+    return try {
+        val response = block()
+        if (isRequestSuccess(response.code)) {
+            RequestResult(response.data, null, response.code, response.msg)
+        } else {
+            if (showToast) showToastS(response.msg)
+            RequestResult(null, ApiException(response.code, response.msg), response.code, response.msg)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        RequestResult(null, e, 0, e.message ?: "")
+    } finally {
+        if (showHud) WaitDialog.dismiss()
+    }
+}
+
+internal fun BaseViewModel<*, *>.hideDialog() {
+    WaitDialog.dismiss()
+}
+
+internal val BaseViewModel<*, *>.app: Context get() = App.instance

@@ -18,7 +18,7 @@ class MyAlbumViewModelDeleteDialog(private val model: MyAlbumViewModel) :
     override fun invoke() {
         model.viewModelScope.launch {
             // Requires adapter to be set; a null adapter throws inside the launched coroutine.
-            val photoIds = model.adapter?.getSelectPhotoIds()!!
+            val photoIds = model.adapter?.selectPhotoIds!!
             val params = PhotoIdsBean(photoIds)
             model.mRepository.deletePhotoVideo(params)
                 .transform { emit(CommonTransformHandler(it)) }

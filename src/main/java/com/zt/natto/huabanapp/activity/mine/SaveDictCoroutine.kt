@@ -14,7 +14,7 @@ internal class SaveDictCoroutine(private val viewModel: EditFemaleViewModel) {
 
     suspend operator fun invoke() {
 
-        val list = mutableListOf<Any>();
+        val list = mutableListOf<String>();
         var dictBean = DictBean(list);
 
         // Suspends until the getDict flow completes. collectLatest cancels work on a value when a

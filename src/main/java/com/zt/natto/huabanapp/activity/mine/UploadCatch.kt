@@ -6,3 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<in CosXmlResult>.uploadCatch(it: Throwable) {
 }
+
+internal fun uploadCatch(): suspend FlowCollector<CosXmlResult>.(Throwable) -> Unit = { uploadCatch(it) }

@@ -23,7 +23,7 @@ fun MyAlbumViewModel.upload(sourceFile: File, type: Int) {
                 }
                 .transform { result ->
                     // 上传文件到cos结果处理,取出访问地址
-                    emit(result.accessUrl ?: "")
+                    emit(result?.accessUrl ?: "")
                 }
                 .catch { cause ->
                     LoggerUtil.v("upload cause is : " + cause)

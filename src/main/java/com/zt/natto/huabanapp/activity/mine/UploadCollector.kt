@@ -11,3 +11,7 @@ internal class UploadCollector {
     suspend operator fun invoke(collector: FlowCollector<CosXmlResult>) {
     }
 }
+
+suspend fun FlowCollector<*>.uploadCollector() {
+
+}

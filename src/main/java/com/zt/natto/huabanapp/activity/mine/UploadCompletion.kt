@@ -6,3 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<in CosXmlResult>.uploadCompletion(it: Throwable?) {
 }
+
+internal fun uploadCompletion(): suspend FlowCollector<CosXmlResult>.(Throwable?) -> Unit = { uploadCompletion(it) }

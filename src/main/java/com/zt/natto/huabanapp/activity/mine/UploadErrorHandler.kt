@@ -11,4 +11,7 @@ internal class UploadErrorHandler {
     suspend operator fun invoke(collector: FlowCollector<CosXmlResult>, e: Throwable) {
 
     }
+
+    suspend fun run(collector: FlowCollector<CosXmlResult>, e: Throwable) {
+    }
 }

@@ -17,3 +17,5 @@ suspend fun CosXmlResult.uploadResult(viewModel: EditMaleViewModel) {
         (viewModel.mBinding as ActivityEditMaleBinding).uesrHead
     )
 }
+
+internal fun collectLatestAction(model: EditMaleViewModel): suspend (CosXmlResult) -> Unit = { it.uploadResult(model) }

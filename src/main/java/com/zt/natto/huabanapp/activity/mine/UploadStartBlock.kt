@@ -1,5 +1,6 @@
 package com.zt.natto.huabanapp.activity.mine
 
+import com.tencent.cos.xml.model.CosXmlResult
 import kotlinx.coroutines.flow.FlowCollector
 
 // START
@@ -10,3 +11,5 @@ internal class UploadStartBlock {
     suspend operator fun  <T> invoke(collector: FlowCollector<T>) {
     }
 }
+
+internal fun uploadOnStart(): suspend FlowCollector<CosXmlResult>.() -> Unit = { UploadStartBlock()(this) }

@@ -47,3 +47,8 @@ internal suspend fun UploadVideoViewModel.uploadAndRecord(sourceFile: File) =
         .catch { onUploadError(it) }
         .onCompletion { onUploadDone(it) }
         .collectLatest { result -> onUploaded(result) }
+
+internal suspend fun UploadVideoViewModel.uploadVideoBlock(sourceFile: File) {
+    showUploadDialog(this)
+    uploadAndRecord(sourceFile)
+}

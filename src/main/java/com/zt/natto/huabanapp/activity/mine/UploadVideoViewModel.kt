@@ -8,6 +8,7 @@ import com.tencent.cos.xml.model.CosXmlResult
 import com.zt.mvvm.common.utils.CommonTransformHandler
 import com.zt.mvvm.network.app.bean.CosInfoBean
 import com.zt.mvvm.network.app.bean.UploadVideoBean
+import com.zt.mvvm.network.app.bean.UploadVideoResultBean
 import com.zt.mvvm.viewmodel.BaseViewModel
 import com.zt.natto.huabanapp.databinding.ActivityUploadVideoBinding
 import com.zt.natto.huabanapp.utils.CommonExceptionHandler
@@ -17,6 +18,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
@@ -72,7 +74,7 @@ class UploadVideoViewModel : BaseViewModel<UploadVideoRepository, ActivityUpload
             .maxVideoSelectNum(1)
             .minVideoSelectNum(1)
             .openClickSound(true) // 是否开启点击声音
-            .forResult(VideoSelectCallback(this))
+            .forResult(VideoSelectResultListener(this))
     }
 
     fun commit() {
@@ -147,4 +149,6 @@ class UploadVideoViewModel : BaseViewModel<UploadVideoRepository, ActivityUpload
     fun uploadFileToCos(sourceFile: File): Flow<CosXmlResult> = flow {
         emit(uploadFileToCosBlock(sourceFile))
     }.flowOn(Dispatchers.IO)
+
+    internal suspend fun FlowCollector<UploadVideoResultBean>.onCatch(e: Throwable) = getVideoErrorHandler(e, this@UploadVideoViewModel)
 }

@@ -53,3 +53,5 @@ suspend fun UploadVideoViewModel.collectVideo() = mRepository.getVideo()
             LoggerUtil.v(videoCosUrl)
         }
     }
+
+internal suspend fun UploadVideoViewModel.getVideoBlock() = collectVideo()

@@ -1,5 +1,6 @@
 package com.zt.natto.huabanapp.activity.mine
 
+import androidx.lifecycle.viewModelScope
 import com.tencent.cos.xml.ktx.cosService
 import com.tencent.qcloud.core.auth.SessionQCloudCredentials
 import com.zt.mvvm.common.utils.CommonTransformHandler
@@ -46,3 +47,5 @@ fun CoroutineScope.initCosServiceLaunch(model: UploadVideoViewModel) = launch {
             }
         }
 }
+
+internal fun UploadVideoViewModel.initCosServiceBlock() = viewModelScope.initCosServiceLaunch(this)

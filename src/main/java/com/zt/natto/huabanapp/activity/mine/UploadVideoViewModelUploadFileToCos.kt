@@ -3,6 +3,8 @@ package com.zt.natto.huabanapp.activity.mine
 import com.tencent.cos.xml.ktx.cosObject
 import com.tencent.cos.xml.model.CosXmlResult
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.single
 import java.io.File
 
 /**
@@ -12,13 +14,16 @@ import java.io.File
  * @param sourceFile  待上传文件
  */
 internal suspend fun FlowCollector<CosXmlResult>.emitUploadResult(model: UploadVideoViewModel, sourceFile: File) {
-    val cosObject = cosObject(createCosObjectConfig(model))
+    val cosObject = cosObject(uploadObjectConfig(model, sourceFile))
     // The collector gets one result, emitted only after the upload returns. Progress and state go
     // to the listeners instead.
     emit(cosObject.upload(
         file = sourceFile,
         eTagProvider = null,
-        uploadTaskListener = uploadProgressListener,
-        stateListener = uploadStateListener,
+        uploadTaskListener = UploadProgressListener,
+        stateListener = UploadStateListener,
     ))
 }
+
+internal suspend fun UploadVideoViewModel.uploadFileToCosBlock(sourceFile: File) =
+    flow<CosXmlResult> { emitUploadResult(this@uploadFileToCosBlock, sourceFile) }.single()

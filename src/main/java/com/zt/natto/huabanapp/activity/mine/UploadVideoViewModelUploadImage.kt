@@ -26,3 +26,5 @@ internal suspend fun collectUploadImage(model: UploadVideoViewModel, sourceFile:
             LoggerUtil.v(it.accessUrl)
         }
 }
+
+internal suspend fun UploadVideoViewModel.uploadImageBlock(sourceFile: File) = collectUploadImage(this, sourceFile)

@@ -25,7 +25,7 @@ class ImageRecycleAdapter :
     }
 
     private var mContext: Context? = null
-    var itemClickListener: ItemClickListener? = null
+    private var itemClickListener: ItemClickListener? = null
     private val datas: MutableList<LocalMedia>?
     private val maxCount: Int
 
@@ -116,10 +116,14 @@ class ImageRecycleAdapter :
         notifyDataSetChanged()
     }
 
+    fun setItemClickListener(listener: ItemClickListener?) { itemClickListener = listener }
+
+    val selectImageOrVideo @JvmName("selectImageOrVideo") get() = getSelectImageOrVideo()
+
     /**
      * Picked media in list order, without placeholder entries.
      */
-    fun getSelectImageOrVideo(): List<LocalMedia> {
+    fun getSelectImageOrVideo(): MutableList<LocalMedia> {
         val list = mutableListOf<LocalMedia>()
         datas?.forEach {
             if (it.compressPath != "占位图") {

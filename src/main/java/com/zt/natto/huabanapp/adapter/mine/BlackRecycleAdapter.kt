@@ -19,7 +19,9 @@ class BlackRecycleAdapter(
     /**
      * This listener is optional; while it is null, taps on jcTv do nothing.
      */
-    var iRelieveClickListneer : IRelieveClickListneer? = null
+    private var iRelieveClickListneer : IRelieveClickListneer? = null
+
+    fun setIRelieveClickListneer(listener: IRelieveClickListneer?) { iRelieveClickListneer = listener }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)

@@ -15,9 +15,13 @@ class MyAlbumRecycleAdapter(datas: MutableList<Photo>) :
         DataBindingUtil.bind<ItemMyAlbumBinding>(viewHolder.itemView)
     }
 
-    var iItemCheckClickListener: IItemSelectClickListener? = null
-    var iItemClickListener: IItemClickListener? = null
-    var itemLongClickListener: ItemLongClickListener? = null
+    private var iItemCheckClickListener: IItemSelectClickListener? = null
+    private var iItemClickListener: IItemClickListener? = null
+    private var itemLongClickListener: ItemLongClickListener? = null
+
+    fun setIItemCheckClickListener(listener: IItemSelectClickListener?) { iItemCheckClickListener = listener }
+    fun setIItemClickListener(listener: IItemClickListener?) { iItemClickListener = listener }
+    fun setItemLongClickListener(listener: ItemLongClickListener?) { itemLongClickListener = listener }
     private var edit = false
 
     /**
@@ -52,8 +56,9 @@ class MyAlbumRecycleAdapter(datas: MutableList<Photo>) :
             }
         }
 
-        // Only forwarded in edit mode for photos with type 0 and burn 1. Returning false leaves
-        // the event unconsumed, so the tap handler may still run afterwards.
+        // In edit mode only photos with type 0 and burn 1 are forwarded, to longClick; outside edit
+        // mode the position goes to click. Returning false leaves the event unconsumed, so the tap
+        // handler may still run afterwards.
         holder.itemView.setOnLongClickListener {
             if (edit) {
                 if (photo.type == 0) {
@@ -61,6 +66,8 @@ class MyAlbumRecycleAdapter(datas: MutableList<Photo>) :
                         itemLongClickListener?.longClick(photo, holder.layoutPosition)
                     }
                 }
+            } else {
+                itemLongClickListener?.click(holder.layoutPosition)
             }
             false
         }
@@ -104,6 +111,7 @@ class MyAlbumRecycleAdapter(datas: MutableList<Photo>) :
     }
 
     interface ItemLongClickListener {
-        fun longClick(photo: Photo, position: Int)
+        fun click(position: Int) {}
+        fun longClick(photo: Photo, position: Int) {}
     }
 }

@@ -19,15 +19,13 @@ class FemaleMineRepository : BaseRepository {
         .authorizedService().create(PhotoAPI::class.java)
 
     //用户返回信息
-    suspend fun getMineInfo(): Flow<HttpResponse<MineInfoBean?>> = flow {
-        // The payload type is nullable, so a successful response may still carry no MineInfoBean.
+    suspend fun getMineInfo(): Flow<HttpResponse<MineInfoBean>> = flow {
         // The request runs on IO only when collected.
         emit(userAPI.getMineInfo())
     }.flowOn(Dispatchers.IO)
 
     //获取阅读后恢复阅后即焚
-    suspend fun burnReset(): Flow<HttpResponse<Any?>> = flow {
-        // The payload is typed Any?, so only the response itself is typed here.
+    suspend fun burnReset(): Flow<HttpResponse<Any>> = flow {
         emit(photoAPI.burnReset())
     }.flowOn(Dispatchers.IO)
 
