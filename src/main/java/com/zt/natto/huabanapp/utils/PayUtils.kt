@@ -235,5 +235,24 @@ object PayUtils {
     }
 
     fun wechatResultFun(orderId: String) {
+        GlobalScope.launch {
+            val params = OrderIdParamsBean(orderId)
+            wechatResult(params)
+                .onStart {
+                }
+                .transform { emit(CommonTransformHandler(it)) }
+                .catch {
+                    CommonExceptionHandler.handler(it,
+                        MutableLiveData<State>(),
+                        App.instance,
+                        error = {
+                        })
+                }
+                .onCompletion {
+                }
+                .collectLatest {
+
+                }
+        }
     }
 }
