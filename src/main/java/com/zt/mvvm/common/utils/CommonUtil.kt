@@ -29,6 +29,9 @@ object CommonUtil {
 
 fun isEmpty(s: CharSequence?): Boolean = TextUtils.isEmpty(s)
 
+@JvmName("isEmptyOf")
+fun CharSequence?.isEmpty(): Boolean = TextUtils.isEmpty(this)
+
 fun isRequestSuccess(errorCode: Int): Boolean = errorCode == 200
 
 fun showToastS(msg: String?) {

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import androidx.core.content.ContextCompat
 
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.base.OverdueActivity
@@ -69,7 +68,7 @@ class FlowerCoinRechargeActivity : OverdueActivity<FlowerCoinRechargeViewModel, 
 
         // Not exported, so only broadcasts sent from inside this app reach the receiver. It stays
         // registered until onDestroy.
-        ContextCompat.registerReceiver(this, br, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(br, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {

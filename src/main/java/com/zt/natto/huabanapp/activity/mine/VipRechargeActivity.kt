@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import androidx.core.content.ContextCompat
 
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.base.OverdueActivity
@@ -53,7 +52,7 @@ class VipRechargeActivity :
             }
         }
         // Not exported, so only broadcasts from this app reach br.
-        ContextCompat.registerReceiver(this, br, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(br, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {

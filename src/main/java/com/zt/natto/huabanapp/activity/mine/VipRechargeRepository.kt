@@ -30,13 +30,12 @@ class VipRechargeRepository : BaseRepository {
     }
 
     // 获取支付宝订单
-    suspend fun getAlipayOrder(params: OrderParamsBean?): Flow<HttpResponse<AliPayOrderResultBean>> {
-        // A null params is passed to the API unchanged.
+    suspend fun getAlipayOrder(params: OrderParamsBean): Flow<HttpResponse<AliPayOrderResultBean>> {
         return flow { emit(walletAPI.getAlipayOrder(params)) }.flowOn(Dispatchers.IO)
     }
 
     // 获取微信订单
-    suspend fun getWxPayOrder(params: OrderParamsBean?): Flow<HttpResponse<WxPayOrderResultBean>> {
+    suspend fun getWxPayOrder(params: OrderParamsBean): Flow<HttpResponse<WxPayOrderResultBean>> {
         return flow { emit(walletAPI.getWxPayOrder(params)) }.flowOn(Dispatchers.IO)
     }
 

@@ -146,6 +146,7 @@ class VipRechargeViewModel : BaseViewModel<VipRechargeRepository, ActivityVipRec
                     // Set before handing off to WeChat so that wechatResult can tell a return from
                     // payment apart from any other resume.
                     isWxPay=true
+                    wechatOrderId = it.orderId
                     PayUtils.wxpay(it)
                 }
         }

@@ -24,14 +24,14 @@ class WalletRepository : BaseRepository {
         return flow { emit(walletAPI.getWalletInfo()) }.flowOn(Dispatchers.IO)
     }
 
-    suspend fun getCashRecordList(params: PageParamsBean?): Flow<HttpResponse<CashRecordListBean>> {
+    suspend fun getCashRecordList(params: PageParamsBean): Flow<HttpResponse<CashRecordListBean>> {
         return flow { emit(walletAPI.getCashRecordList(params)) }.flowOn(Dispatchers.IO)
     }
 
     /**
      * The body is typed Any, so callers can check only the response wrapper, not a typed result.
      */
-    suspend fun bindAliPayAccount(params: AlipayAccount?): Flow<HttpResponse<Any>> {
+    suspend fun bindAliPayAccount(params: AlipayAccount): Flow<HttpResponse<Any>> {
         return flow{
             emit(walletAPI.bindAliPayAccount(params))
         }.flowOn(Dispatchers.IO)

@@ -75,7 +75,11 @@ class BuyFlowerCoinRecycleAdapter(datas: MutableList<Product>) :
     /**
      * 定义的接口
      */
-    var iItemClickListener: IItemClickListener? = null
+    private var iItemClickListener: IItemClickListener? = null
+
+    fun setIItemClickListener(iItemClickListener: IItemClickListener?) {
+        this.iItemClickListener = iItemClickListener
+    }
 
     fun isInteger(str: String?): Boolean {
         val pattern = Pattern.compile("^[-\\+]?[\\d]*$")

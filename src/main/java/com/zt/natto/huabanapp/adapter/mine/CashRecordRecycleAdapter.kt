@@ -10,8 +10,8 @@ import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.databinding.ItemCashRecordBinding
 
 class CashRecordRecycleAdapter(
-    datas: MutableList<CashRecordBean>
-) : BaseQuickAdapter<CashRecordBean, BaseViewHolder>(R.layout.item_cash_record, datas) {
+    datas: List<CashRecordBean>
+) : BaseQuickAdapter<CashRecordBean, BaseViewHolder>(R.layout.item_cash_record, datas.toMutableList()) {
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)

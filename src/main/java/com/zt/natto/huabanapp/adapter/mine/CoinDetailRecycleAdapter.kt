@@ -9,9 +9,9 @@ import com.zt.mvvm.network.app.bean.CoinDetailBean
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.databinding.ItemCoinDetailBinding
 
-class CoinDetailRecycleAdapter(datas: MutableList<CoinDetailBean>) :
+class CoinDetailRecycleAdapter(datas: List<CoinDetailBean>) :
     BaseQuickAdapter<CoinDetailBean, BaseViewHolder>(
-        R.layout.item_coin_detail, datas
+        R.layout.item_coin_detail, datas.toMutableList()
     ) {
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {

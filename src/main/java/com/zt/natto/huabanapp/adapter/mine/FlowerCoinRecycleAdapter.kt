@@ -15,8 +15,8 @@ import java.util.regex.Pattern
  * Shows purchasable products as a single-choice list; the selected item's price text is white and
  * the others use the accent colour.
  */
-class FlowerCoinRecycleAdapter(datas: MutableList<Product>) :
-    BaseQuickAdapter<Product, BaseViewHolder>(R.layout.item_flower_coin_list, datas) {
+class FlowerCoinRecycleAdapter(datas: List<Product>) :
+    BaseQuickAdapter<Product, BaseViewHolder>(R.layout.item_flower_coin_list, datas.toMutableList()) {
 
     private var isFirst = true
 
@@ -82,5 +82,9 @@ class FlowerCoinRecycleAdapter(datas: MutableList<Product>) :
         fun click(price: BigDecimal, pid: Int)
     }
 
-    var iItemClickListener: IItemClickListener? = null
+    private var iItemClickListener: IItemClickListener? = null
+
+    fun setIItemClickListener(iItemClickListener: IItemClickListener?) {
+        this.iItemClickListener = iItemClickListener
+    }
 }

@@ -28,7 +28,7 @@ class VipRecycleAdapter : BaseQuickAdapter<VipPriceBean, BaseViewHolder> {
         this.iItemClickListener = iItemClickListener
     }
 
-    constructor(datas: MutableList<VipPriceBean>) : super(R.layout.item_vip, datas)
+    constructor(datas: List<VipPriceBean>) : super(R.layout.item_vip, datas.toMutableList())
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         // Binds once per holder so convert can fetch the binding with getBinding. It is null when
@@ -138,6 +138,6 @@ class VipRecycleAdapter : BaseQuickAdapter<VipPriceBean, BaseViewHolder> {
     }
 
     interface IItemClickListener {
-        fun click(id: Int, price: BigDecimal?)
+        fun click(id: Int, price: BigDecimal)
     }
 }
