@@ -29,7 +29,7 @@ object CommonUtil {
 
 fun isEmpty(s: CharSequence?): Boolean = TextUtils.isEmpty(s)
 
-@JvmName("isEmptyText")
+@JvmName("isEmptyOf")
 fun CharSequence?.isEmpty(): Boolean = TextUtils.isEmpty(this)
 
 fun isRequestSuccess(errorCode: Int): Boolean = errorCode == 200
