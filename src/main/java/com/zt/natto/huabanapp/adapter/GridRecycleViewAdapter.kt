@@ -179,4 +179,9 @@ class GridRecycleViewAdapter(
     }
 
     var itemClickListener: ItemClickListener? = null
+
+    @JvmName("itemClickListener")
+    fun setItemClickListener(listener: ItemClickListener) {
+        itemClickListener = listener
+    }
 }

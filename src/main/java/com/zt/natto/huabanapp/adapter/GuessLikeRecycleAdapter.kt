@@ -13,8 +13,8 @@ import com.zt.natto.huabanapp.databinding.ItemRecycleGuessLikeBinding
 
 class GuessLikeRecycleAdapter(
     val mActivity: AppCompatActivity,
-    datas: MutableList<User>?
-) : BaseQuickAdapter<User, BaseViewHolder>(R.layout.item_recycle_guess_like, datas) {
+    datas: List<User>?
+) : BaseQuickAdapter<User, BaseViewHolder>(R.layout.item_recycle_guess_like, datas?.toMutableList()) {
 
     /**
      * The binding is attached once per holder so convert can fetch it. If the layout has no data

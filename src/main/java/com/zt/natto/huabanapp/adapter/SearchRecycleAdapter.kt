@@ -17,10 +17,10 @@ import android.widget.ImageView
 class SearchRecycleAdapter(
     val searchViewModel: SearchViewModel,
     val mActivity: AppCompatActivity,
-    datas: MutableList<User>?,
+    datas: List<User>?,
     val keyword: String
 ) :
-    BaseQuickAdapter<User, BaseViewHolder>(R.layout.item_user_search, datas) {
+    BaseQuickAdapter<User, BaseViewHolder>(R.layout.item_user_search, datas?.toMutableList()) {
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
@@ -32,6 +32,11 @@ class SearchRecycleAdapter(
          * all search adapters on their next bind.
          */
         var isLabel = false
+
+        @JvmName("label")
+        fun setLabel(label: Boolean) {
+            isLabel = label
+        }
     }
 
     override fun convert(holder: BaseViewHolder, item: User) {

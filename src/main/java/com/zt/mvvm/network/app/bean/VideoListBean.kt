@@ -4,7 +4,7 @@ package com.zt.mvvm.network.app.bean
  * Same paging shape as UserListBean; list and startId may be null.
  */
 data class VideoListBean(
-    val list: List<VideoBean>?,
+    val list: MutableList<VideoBean>?,
     val pageNo: Int,
     val pageSize: Int,
     val startId: Int?,

@@ -88,9 +88,9 @@ class MultipleSearchViewModel :
                         // Users with sex 1 get DATECONTENT tags in gridviewAty and FMTAG tags in
                         // gridviewLabel. Everyone else gets only MTAG tags in gridviewLabel, and
                         // gridviewAty is left untouched.
-                        if (com.zt.mvvm.network.app.bean.DATECONTENT != null) {
+                        if (resultBean.DATECONTENT != null) {
                             val aty_tags = ArrayList<String?>()
-                            val aty = com.zt.mvvm.network.app.bean.DATECONTENT!!
+                            val aty = resultBean.DATECONTENT!!
                             // more than 6 tags: pick 6 distinct ones at random
                             if (aty.size > 6) {
                                 // Loops until 6 distinct names are collected, so it only ends when
@@ -127,9 +127,9 @@ class MultipleSearchViewModel :
                                 }
                             }
                         }
-                        if (com.zt.mvvm.network.app.bean.FMTAG != null) {
+                        if (resultBean.FMTAG != null) {
                             val labels = ArrayList<String?>()
-                            val aty = com.zt.mvvm.network.app.bean.FMTAG!!
+                            val aty = resultBean.FMTAG!!
                             if (aty.size > 6) {
                                 while (labels.size < 6) {
                                     val key = aty[random.nextInt(aty.size)].name
@@ -160,9 +160,9 @@ class MultipleSearchViewModel :
                             }
                         }
                     } else {
-                        if (com.zt.mvvm.network.app.bean.MTAG != null) {
+                        if (resultBean.MTAG != null) {
                             val labels = ArrayList<String?>()
-                            val aty = com.zt.mvvm.network.app.bean.MTAG!!
+                            val aty = resultBean.MTAG!!
                             if (aty.size > 6) {
                                 while (labels.size < 6) {
                                     val key = aty[random.nextInt(aty.size)].name

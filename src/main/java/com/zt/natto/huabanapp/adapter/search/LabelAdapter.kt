@@ -6,7 +6,7 @@ import com.telvaro.huaban.common.CommonAdapter
 import com.telvaro.huaban.common.CommonViewHolder
 import com.zt.natto.huabanapp.R
 
-class LabelAdapter(context:Context, datas:List<String>, itemLayoutId:Int) : CommonAdapter<String>(context, datas, itemLayoutId){
+class LabelAdapter(context:Context, datas:List<String?>, itemLayoutId:Int) : CommonAdapter<String?>(context, datas, itemLayoutId){
 
     /**
      * The same list object given to the constructor, exposed to callers.

@@ -52,4 +52,24 @@ class UserRepository : BaseRepository {
             emit(baseAPI.getCityCodeByLongLat(params))
         }.flowOn(Dispatchers.IO)
     }
+
+    //推荐：sex 为 0 取女生推荐，其他取男生
+    suspend fun getCurrentUserByPage(sex: Int, paramsBean: UserPageParamsBean): Flow<HttpResponse<UserListBean>> {
+        return if (sex == 0) getFemalereCommendList(paramsBean) else getMaleList(paramsBean)
+    }
+
+    //新人
+    suspend fun getWomenToMen(paramsBean: UserPageParamsBean): Flow<HttpResponse<UserListBean>> {
+        return getFemaleNewList(paramsBean)
+    }
+
+    //不限城市，按距离
+    suspend fun getOutOfTown(type: Int, paramsBean: UserPageParamsBean): Flow<HttpResponse<UserListBean>> {
+        return getFemaleNearbyList(paramsBean)
+    }
+
+    //男生
+    suspend fun getPrivateHouse(paramsBean: UserPageParamsBean): Flow<HttpResponse<UserListBean>> {
+        return getMaleList(paramsBean)
+    }
 }

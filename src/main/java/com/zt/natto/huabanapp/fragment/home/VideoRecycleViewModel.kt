@@ -72,7 +72,7 @@ class VideoRecycleViewModel : BaseViewModel<VideoRecycleRepository, FragmentVide
         //外部城市选择
         mFragment.activity?.let {
             // The hosting activity must be a MainActivity for this cast.
-            UserViewModel.cityObservable.observe(it as MainActivity, object : Observer<CITY> {
+            UserViewModel.cityObservable.observe(it as MainActivity, object : Observer<CITY?> {
                 override fun onChanged(cityInfo: CITY?) {
                     cityInfo?.let {
                         params.city = it.id

@@ -1,0 +1,40 @@
+package com.zt.natto.huabanapp.fragment.home
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import com.zt.mvvm.view.BaseFragment
+import com.zt.natto.huabanapp.R
+import com.zt.natto.huabanapp.databinding.FragmentGridBinding
+
+/**
+ * type：0 推荐(宫格)，1 新人，2 附近，3 男生；列表数据由 UserViewModel 按 type 请求
+ */
+class UserFragment(val type: Int) : BaseFragment<UserViewModel, FragmentGridBinding>() {
+
+    override fun setLayoutResId(): Int {
+        return R.layout.fragment_grid
+    }
+
+    private var br: BroadcastReceiver? = null
+
+    override fun initView() {
+        super.initView()
+        //定位得到城市后刷新
+        br = object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                val cityId = intent?.getIntExtra("cityId", 0) ?: 0
+                if (cityId != 0) {
+                    mViewModel.refresh(cityId)
+                }
+            }
+        }
+        activity?.registerReceiver(br, IntentFilter("action_refresh_home_data"))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        br?.let { activity?.unregisterReceiver(it) }
+    }
+}
