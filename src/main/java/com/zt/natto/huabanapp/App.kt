@@ -48,7 +48,9 @@ import com.zt.natto.huabanapp.utils.NotificationUtils
 
 class App : Application(), Thread.UncaughtExceptionHandler {
     companion object {
+        @get:JvmName("instance")
         lateinit var instance: App
+        fun getInstance() = instance
     }
 
     private var mDefaultHandler: Thread.UncaughtExceptionHandler?

@@ -44,9 +44,11 @@ class HomeViewModel : BaseViewModel<HomeRepository, FragmentHomeBinding>() {
     override fun initView() {
         mBinding.viewmodel = this
         cityNameLiveData.observe(mFragment) { mBinding.cityNameTv.text = it }
-        mFragment.childFragmentManager.beginTransaction()
-            .add(R.id.id_home_content_framelayout, gridFragment)
-            .commit()
+        if (!gridFragment.isAdded) {
+            mFragment.childFragmentManager.beginTransaction()
+                .add(R.id.id_home_content_framelayout, gridFragment)
+                .commit()
+        }
     }
 
     override fun initData() {
