@@ -178,9 +178,10 @@ class GridRecycleViewAdapter(
         fun click(user: User, position: Int)
     }
 
-    private var itemClickListener: ItemClickListener? = null
+    var itemClickListener: ItemClickListener? = null
 
-    fun setItemClickListener(itemClickListener: ItemClickListener?) {
-        this.itemClickListener = itemClickListener
+    @JvmName("itemClickListener")
+    fun setItemClickListener(listener: ItemClickListener) {
+        itemClickListener = listener
     }
 }
