@@ -11,6 +11,7 @@ import com.zt.mvvm.common.log.LoggerUtil
 import com.zt.mvvm.common.utils.CommonTransformHandler
 import com.zt.mvvm.network.app.api.v1.base.BaseAPI
 import com.zt.mvvm.network.app.bean.CosInfoBean
+import com.zt.mvvm.network.app.bean.Credentials
 import com.zt.natto.huabanapp.network.Retrofits
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +46,7 @@ object CosUploadUtils {
      * 上传文件到腾讯云
      */
     fun uploadFileToCos(
-        sourceFile: File,
+        file: File,
         cosPath: String
     ): Flow<CosXmlResult> =
         flow {
@@ -56,8 +57,8 @@ object CosUploadUtils {
                 cos!!.putObject(
                     PutObjectRequest(
                         cosInfoBean!!.response.bucket,
-                        cosPath + sourceFile.name,
-                        sourceFile.path
+                        cosPath + file.name,
+                        file.path
                     )
                 )
             )
@@ -156,9 +157,14 @@ object CosUploadUtils {
         }
     }
 
-    private var cos: CosXmlService? = null
+    var cos: CosXmlService? = null
 
     // 初始化变量 cosInfoBean
-    private var cosInfoBean: CosInfoBean? = null
+    var cosInfoBean: CosInfoBean? = null
 
 }
+
+//临时密钥信息即 CosInfoBean 本身，桶名在 credentials.bucket
+private val CosInfoBean.response get() = this
+private val CosInfoBean.bucket get() = credentials.bucket
+private val Credentials.sessionToken get() = token

@@ -63,7 +63,7 @@ object ToastUtils {
         toast.show()
     }
 
-    fun showShort(messages:String){
+    fun showShort(messages:String?){
         val inflater = LayoutInflater.from(App.instance)
         val view = inflater.inflate(R.layout.layout_toast, null)
         val textView = view.findViewById<TextView>(R.id.tv)

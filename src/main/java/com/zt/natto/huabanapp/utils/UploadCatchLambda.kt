@@ -14,3 +14,5 @@ class UploadCatchLambda : suspend (FlowCollector<CosInfoBean>, Throwable) -> Uni
         LoggerUtil.v("Cos服务初始化失败 " + it.message)
     }
 }
+
+typealias InitCosServiceCatchLambda = UploadCatchLambda

@@ -15,3 +15,5 @@ class UploadCompletionLambda : suspend (FlowCollector<CosInfoBean>, Throwable?) 
 
     }
 }
+
+typealias InitCosServiceCompletionLambda = UploadCompletionLambda

@@ -10,7 +10,49 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-class COSObject internal constructor(val bucket: COSBucket?, val key: String?)
+class COSObject internal constructor(val bucket: COSBucket?, val key: String?) {
+    /** The two unused slots take only null; call sites pass them positionally. */
+    suspend fun upload(
+        sourceFile: File,
+        transferConfig: TransferConfig? = null,
+        uploadId: String? = null,
+        slot4: Nothing? = null,
+        slot5: Nothing? = null,
+        onProgress: ((Long, Long) -> Unit)? = null,
+        onState: ((TransferState) -> Unit)? = null,
+    ): CosXmlResult = withContext(Dispatchers.IO) {
+        val service = bucket?.service ?: throw CosXmlClientException("no CosXmlService for $key", null)
+        val request = PutObjectRequest(bucket.name, key, sourceFile.path)
+        onProgress?.let { request.setProgressListener { complete, target -> it(complete, target) } }
+        onState?.invoke(TransferState.IN_PROGRESS)
+        try {
+            service.putObject(request).also { onState?.invoke(TransferState.COMPLETED) }
+        } catch (e: Exception) {
+            onState?.invoke(TransferState.FAILED)
+            throw e
+        }
+    }
+
+    suspend fun upload(
+        sourceFile: File,
+        transferConfig: TransferConfig? = null,
+        onProgress: ((Long, Long) -> Unit)? = null,
+        onTransferState: ((TransferState) -> Unit)?,
+    ): CosXmlResult = upload(sourceFile, transferConfig, null, null, null, onProgress, onTransferState)
+
+    suspend fun upload(
+        sourceFile: File,
+        onProgress: ((Long, Long) -> Unit)? = null,
+        stateChange: ((TransferState) -> Unit)?,
+    ): CosXmlResult = upload(sourceFile, null, null, null, null, onProgress, stateChange)
+
+    suspend fun upload(
+        file: File,
+        eTagProvider: Nothing?,
+        uploadTaskListener: ((Long, Long) -> Unit)?,
+        stateListener: ((TransferState) -> Unit)?,
+    ): CosXmlResult = upload(file, null, null, null, null, uploadTaskListener, stateListener)
+}
 
 class COSObjectBuilder internal constructor() {
     var bucket: COSBucket? = null
@@ -29,45 +71,3 @@ class COSObjectBuilder internal constructor() {
 
 fun cosObject(init: COSObjectBuilder.() -> Unit): COSObject =
     COSObjectBuilder().apply(init).let { COSObject(it.bucket, it.key) }
-
-/** The two unused slots take only null; call sites pass them positionally. */
-suspend fun COSObject.upload(
-    sourceFile: File,
-    transferConfig: TransferConfig? = null,
-    uploadId: String? = null,
-    slot4: Nothing? = null,
-    slot5: Nothing? = null,
-    onProgress: ((Long, Long) -> Unit)? = null,
-    onState: ((TransferState) -> Unit)? = null,
-): CosXmlResult = withContext(Dispatchers.IO) {
-    val service = bucket?.service ?: throw CosXmlClientException("no CosXmlService for $key", null)
-    val request = PutObjectRequest(bucket.name, key, sourceFile.path)
-    onProgress?.let { request.setProgressListener { complete, target -> it(complete, target) } }
-    onState?.invoke(TransferState.IN_PROGRESS)
-    try {
-        service.putObject(request).also { onState?.invoke(TransferState.COMPLETED) }
-    } catch (e: Exception) {
-        onState?.invoke(TransferState.FAILED)
-        throw e
-    }
-}
-
-suspend fun COSObject.upload(
-    sourceFile: File,
-    transferConfig: TransferConfig? = null,
-    onProgress: ((Long, Long) -> Unit)? = null,
-    onTransferState: ((TransferState) -> Unit)?,
-): CosXmlResult = upload(sourceFile, transferConfig, null, null, null, onProgress, onTransferState)
-
-suspend fun COSObject.upload(
-    sourceFile: File,
-    onProgress: ((Long, Long) -> Unit)? = null,
-    stateChange: ((TransferState) -> Unit)?,
-): CosXmlResult = upload(sourceFile, null, null, null, null, onProgress, stateChange)
-
-suspend fun COSObject.upload(
-    file: File,
-    eTagProvider: Nothing?,
-    uploadTaskListener: ((Long, Long) -> Unit)?,
-    stateListener: ((TransferState) -> Unit)?,
-): CosXmlResult = upload(file, null, null, null, null, uploadTaskListener, stateListener)

@@ -1,7 +1,7 @@
 package com.zt.mvvm.network.app.bean
 
 /**
- * subject, city and requirement are numeric codes, not names. date is a Long while dateTime is an
+ * subjectId, cid and requirementIds are numeric codes, not names. time is a Long while type is an
  * Int.
  */
-data class AppointmentBean(val pictures:List<String>,val subject:Int,val requirement:List<Int>,val city:Int,val date:Long,val dateTime:Int,val signUp:Int,)
+data class AppointmentBean(val imgs:List<String>?,val subjectId:Int,val requirementIds:List<Int>,val cid:Int,val time:Long,val type:Int,val needh:Int,)

@@ -51,3 +51,5 @@ class CityDataLoader(
             }
     }
 }
+
+internal suspend fun loadCityData(viewModel: PublishDynamicViewModel) = CityDataLoader(viewModel).load()

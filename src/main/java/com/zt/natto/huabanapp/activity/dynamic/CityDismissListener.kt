@@ -13,3 +13,5 @@ internal object CityDismissListener : OnDismissListener {
         // 空实现
     }
 }
+
+internal typealias CityPopDismissListener = CityDismissListener

@@ -27,3 +27,5 @@ internal class CityPickerLayoutListener(
         }
     }
 }
+
+internal typealias CityPopLayoutListener = CityPickerLayoutListener

@@ -52,3 +52,6 @@ internal suspend fun PublishDynamicViewModel.commitDynamicAndCollect(signUp: Ref
             mActivity.finish()
         }
 }
+
+internal suspend fun commitDynamicRequest(viewModel: PublishDynamicViewModel, signUp: Int) =
+    viewModel.commitDynamicAndCollect(Ref.IntRef().apply { element = signUp })

@@ -3,8 +3,8 @@ package com.zt.natto.huabanapp.activity.dynamic
 import com.tencent.cos.xml.ktx.cosService
 import com.zt.mvvm.network.app.bean.CosInfoBean
 
-internal class CosInfoCollector(private val block: CosServiceInitBlock) {
-    suspend fun invoke(it: CosInfoBean) {
+internal class CosInfoCollector(private val block: CosServiceInitBlock) : suspend (CosInfoBean) -> Unit {
+    override suspend fun invoke(it: CosInfoBean) {
         // Each emission replaces both cosInfoBean and cos, so the service uses that emission's
         // temporary credentials.
         block.viewModel.cosInfoBean = it

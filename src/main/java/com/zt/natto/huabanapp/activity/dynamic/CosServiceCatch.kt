@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * cos服务catch
  */
-internal class CosServiceCatch {
+internal class CosServiceCatch : suspend (FlowCollector<CosInfoBean>, Throwable) -> Unit {
     /**
      * Emits nothing, so the caught exception goes no further.
      */
-    suspend fun invoke(it: FlowCollector<CosInfoBean>, exception: Throwable) {
+    override suspend fun invoke(it: FlowCollector<CosInfoBean>, exception: Throwable) {
 
     }
 }

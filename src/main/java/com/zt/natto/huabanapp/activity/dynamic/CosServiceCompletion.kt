@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * cos服务completion
  */
-internal class CosServiceCompletion {
+internal class CosServiceCompletion : suspend (FlowCollector<CosInfoBean>, Throwable?) -> Unit {
     /**
      * Does nothing, whether exception is null or not.
      */
-    suspend fun invoke(it: FlowCollector<CosInfoBean>, exception: Throwable?) {
+    override suspend fun invoke(it: FlowCollector<CosInfoBean>, exception: Throwable?) {
 
     }
 }

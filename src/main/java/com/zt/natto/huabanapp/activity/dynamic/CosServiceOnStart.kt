@@ -1,16 +1,17 @@
 package com.zt.natto.huabanapp.activity.dynamic
 
+import com.zt.mvvm.common.bean.HttpResponse
 import com.zt.mvvm.network.app.bean.CosInfoBean
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * cos服务onStart
  */
-internal class CosServiceOnStart {
+internal class CosServiceOnStart : suspend (FlowCollector<HttpResponse<CosInfoBean>>) -> Unit {
     /**
      * Does nothing and emits nothing before the upstream starts.
      */
-    suspend fun invoke(it: FlowCollector<CosInfoBean>) {
+    override suspend fun invoke(it: FlowCollector<HttpResponse<CosInfoBean>>) {
 
     }
 }

@@ -45,4 +45,12 @@ class DynamicDetailRepository :BaseRepository{
         params: PostIdParamsBean)     = flow {
         emit(postAPI.signUpDynamic(params))
     }.flowOn(Dispatchers.IO)
+
+    suspend fun loveClick(postId: Int) = love(PostIdParamsBean(postId))
+
+    suspend fun delete(postId: Int) = susDeleteDynamic(PostIdsParamsBean(mutableListOf(postId)))
+
+    suspend fun signUp(postId: Int) = signUpDynamic(PostIdParamsBean(postId))
+
+    suspend fun signupPageList(params: SignupPageParamsBean) = signupList(params)
 }

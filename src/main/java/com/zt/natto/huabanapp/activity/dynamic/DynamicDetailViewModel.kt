@@ -42,14 +42,14 @@ import kotlinx.coroutines.launch
 
 class DynamicDetailViewModel : BaseViewModel<DynamicDetailRepository, ActivityDynamicDetailBinding>() {
     val mActivity by lazy { mLifecycleOwner as DynamicDetailActivity }
-    private var likeCount: Int = 0
+    var likeCount: Int = 0
     /**
      * postId stays null until initView copies the post id in. signupPageList sends these params
      * unchanged, so initView has to run before initData.
      */
-    private val params = SignupPageParamsBean(null, 0, 20000, 0)
-    private var mDynamic: DynamicBean? = null
-    private var singupCount = 0
+    val params = SignupPageParamsBean(null, 0, 20000, 0)
+    var mDynamic: DynamicBean? = null
+    var singupCount = 0
 
     override fun initView() {
         // 0 shows the picture strip, 1 shows the video thumbnail, and 2 or a missing extra hides

@@ -22,3 +22,5 @@ internal class GetTimeDataBlock(val viewModel: PublishDynamicViewModel) {
             .collectLatest(DatetimeDictCollector(this)::invoke)
     }
 }
+
+internal suspend fun loadTimeData(viewModel: PublishDynamicViewModel) = GetTimeDataBlock(viewModel).invoke()

@@ -37,3 +37,11 @@ internal suspend fun PublishDynamicViewModel.initCosServiceLaunch(scope: Corouti
             InitCosServiceCollect(this)
         )
 }
+
+internal typealias InitCosServiceOnStart = CosServiceOnStart
+internal typealias InitCosServiceCatch = CosServiceCatch
+internal typealias InitCosServiceOnCompletion = CosServiceCompletion
+
+internal fun InitCosServiceCollect(viewModel: PublishDynamicViewModel) = CosInfoCollector(CosServiceInitBlock(viewModel))
+
+internal suspend fun CoroutineScope.loadCosService(viewModel: PublishDynamicViewModel) = viewModel.initCosServiceLaunch(this)

@@ -17,7 +17,9 @@ import kotlinx.coroutines.flow.transform
 /**
  * Likes postId once per invoke; the detail screen changes only after a successful response.
  */
-private class LoveClickAction(val model: DynamicDetailViewModel,val postId: Int) {
+internal class LoveClickAction(val model: DynamicDetailViewModel,val postId: Int) {
+    val viewModel get() = model
+
 
     suspend operator fun invoke() {
         val params = PostIdParamsBean(postId)

@@ -334,7 +334,7 @@ class PublishDynamicViewModel: BaseViewModel<PublishDynamicRepository, ActivityP
                 provinces = ps
                 provinceNames.add(p.name)
                 val echoCityNames = mutableListOf<String>()
-                com.zt.mvvm.network.app.bean.CITY.forEach {
+                p.CITY.forEach {
                     echoCityNames.add(it.name)
                 }
                 this.cityNames.add(echoCityNames)

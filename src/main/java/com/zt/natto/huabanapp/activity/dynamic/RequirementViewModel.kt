@@ -49,20 +49,19 @@ class RequirementViewModel : BaseViewModel<RequirementRepository, ActivityRequir
         }
     }
     fun initTagLayoutView(data:DictResultBean){
-        // Tags come from the top-level REQUIREMENT list, not from data; when it is null or empty
-        // no adapter is set, so ok() also stops.
-        if (com.zt.mvvm.network.app.bean.REQUIREMENT==null || com.zt.mvvm.network.app.bean.REQUIREMENT.isNullOrEmpty()){
+        // When the REQUIREMENT list is null or empty no adapter is set, so ok() also stops.
+        if (data.REQUIREMENT==null || data.REQUIREMENT.isNullOrEmpty()){
             ToastUtils.showLong("暂无数据")
             return
         }
-        adapter = RequirementFlowTagAdapter(mActivity,com.zt.mvvm.network.app.bean.REQUIREMENT)
+        adapter = RequirementFlowTagAdapter(mActivity,data.REQUIREMENT)
         mBinding.tagflowlayout.adapter = adapter
         mBinding.tagflowlayout.setMaxSelectCount(3)
         mBinding.tagflowlayout.setOnTagClickListener { view, position, parent ->
             if (adapter!!.checkTags.size == 3){
                 mBinding.notiTv.text = FindUtil.findSearch(mActivity,R.color.color_9A7CFE,"已选条件要求3/3","3")
                 // position indexes the same REQUIREMENT list given to the adapter.
-                if (!adapter!!.checkTags.contains(com.zt.mvvm.network.app.bean.REQUIREMENT!![position])) {
+                if (!adapter!!.checkTags.contains(data.REQUIREMENT!![position])) {
                     ToastUtils.showLong("最多只能选择3个条件要求")
                 }
             }else {

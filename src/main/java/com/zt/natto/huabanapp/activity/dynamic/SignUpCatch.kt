@@ -21,3 +21,5 @@ private class SignUpCatch(val model: DynamicDetailViewModel) {
     }
 
 }
+
+internal suspend fun signUpCatch(throwable: Throwable, model: DynamicDetailViewModel) = SignUpCatch(model)(throwable)

@@ -10,3 +10,6 @@ private class SignUpOnStart {
 
     }
 }
+
+internal suspend fun FlowCollector<*>.signUpOnStart(model: DynamicDetailViewModel) {
+}

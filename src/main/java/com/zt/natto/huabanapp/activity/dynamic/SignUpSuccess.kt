@@ -20,3 +20,5 @@ private class SignUpSuccess(val model: DynamicDetailViewModel) {
     }
 
 }
+
+internal suspend fun signUpCollect(value: Any?, model: DynamicDetailViewModel) = SignUpSuccess(model)()

@@ -3,6 +3,7 @@ package com.zt.natto.huabanapp.activity.dynamic
 import com.zt.mvvm.common.bean.HttpResponse
 import com.zt.mvvm.common.utils.CommonTransformHandler
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
@@ -17,4 +18,8 @@ private class SignUpTransform(val flow: Flow<Any>) {
 
     }
 
+}
+
+internal suspend fun FlowCollector<Any?>.signUpTransform(model: DynamicDetailViewModel, httpResponse: HttpResponse<Any>) {
+    emit(CommonTransformHandler(httpResponse))
 }

@@ -63,14 +63,14 @@ class SubjectViewModel : BaseViewModel<SubjectRepository, ActivitySubjectBinding
 
     private fun initRecycleList(data : DictResultBean){
         // When empty, a toast is shown and no adapter is attached.
-        if (com.zt.mvvm.network.app.bean.SUBJECT == null || com.zt.mvvm.network.app.bean.SUBJECT.isNullOrEmpty()){
+        if (data.SUBJECT == null || data.SUBJECT.isNullOrEmpty()){
             ToastUtils.showLong("暂无数据")
             return
         }
         mBinding.recycleview.layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false)
         // Without a "subjectId" extra, the adapter gets -1.
         val subjectId = mActivity.intent.getIntExtra("subjectId",-1)
-        val adapter = SubjectRecycleAdapter(subjectId,com.zt.mvvm.network.app.bean.SUBJECT)
+        val adapter = SubjectRecycleAdapter(subjectId,data.SUBJECT)
         mBinding.recycleview.adapter = adapter
         adapter.setOnItemClickListener { adapter, _, position ->
             val data = Intent()

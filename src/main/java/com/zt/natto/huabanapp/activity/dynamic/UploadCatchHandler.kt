@@ -12,3 +12,5 @@ internal suspend fun FlowCollector<CosXmlResult>.uploadCatchHandler(
 ) {
     // 空实现
 }
+
+internal fun uploadCatchAction(): suspend FlowCollector<CosXmlResult>.(Throwable) -> Unit = { uploadCatchHandler(it) }

@@ -12,3 +12,5 @@ internal suspend fun FlowCollector<CosXmlResult>.uploadCompletionHandler(
 ) {
     // 空实现
 }
+
+internal fun uploadCompletionAction(): suspend FlowCollector<CosXmlResult>.(Throwable?) -> Unit = { uploadCompletionHandler(it) }

@@ -22,3 +22,6 @@ internal suspend fun CoroutineScope.uploadLaunchBody(
         .onCompletion(uploadCompletionAction())
         .collectLatest(uploadCollectAction(viewModel, type))
 }
+
+internal suspend fun CoroutineScope.uploadToCos(viewModel: PublishDynamicViewModel, sourceFile: File, type: Int) =
+    uploadLaunchBody(viewModel, sourceFile, type)

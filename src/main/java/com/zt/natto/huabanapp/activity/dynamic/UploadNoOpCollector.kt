@@ -10,3 +10,5 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<CosXmlResult>.uploadNoOpCollector() {
     // 空实现
 }
+
+internal fun uploadStartAction(): suspend FlowCollector<CosXmlResult>.() -> Unit = { uploadNoOpCollector() }

@@ -27,3 +27,6 @@ internal suspend fun PublishDynamicViewModel.uploadResultHandler(
         commitDynamic()
     }
 }
+
+internal fun uploadCollectAction(viewModel: PublishDynamicViewModel, type: Int): suspend (CosXmlResult) -> Unit =
+    { viewModel.uploadResultHandler(it, type) }

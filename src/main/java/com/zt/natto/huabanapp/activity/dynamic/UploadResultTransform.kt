@@ -2,6 +2,7 @@ package com.zt.natto.huabanapp.activity.dynamic
 
 import com.tencent.cos.xml.model.CosXmlResult
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transform
 
 /**
@@ -15,3 +16,5 @@ fun Flow<CosXmlResult>.uploadResultTransform(
         emit(it)
     }
 }
+
+internal fun uploadInlinedTransform(): suspend FlowCollector<CosXmlResult>.(CosXmlResult) -> Unit = { emit(it) }

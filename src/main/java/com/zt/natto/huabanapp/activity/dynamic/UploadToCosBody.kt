@@ -7,7 +7,7 @@ import com.zt.mvvm.common.log.LoggerUtil
 import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<CosXmlResult?>.uploadToCosBody(
+internal suspend fun FlowCollector<CosXmlResult>.uploadToCosBody(
     viewModel: PublishDynamicViewModel,
     sourceFile: File
 ) {
@@ -30,3 +30,6 @@ internal suspend fun FlowCollector<CosXmlResult?>.uploadToCosBody(
         }
     ))
 }
+
+internal suspend fun FlowCollector<CosXmlResult>.uploadFileToCosFlow(viewModel: PublishDynamicViewModel, sourceFile: File) =
+    uploadToCosBody(viewModel, sourceFile)

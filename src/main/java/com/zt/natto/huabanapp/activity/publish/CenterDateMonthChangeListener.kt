@@ -10,3 +10,5 @@ internal class CenterDateMonthChangeListener(private val centerDateTv: TextView)
         centerDateTv.text = "${year}年${month}月"
     }
 }
+
+internal fun calendarMonthChangeListener(centerDateTv: TextView) = CenterDateMonthChangeListener(centerDateTv)

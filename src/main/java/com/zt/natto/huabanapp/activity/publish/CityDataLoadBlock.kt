@@ -48,3 +48,5 @@ class CityDataLoadBlock(private val viewModel: PublishAppointmentViewModel) {
         }
     }
 }
+
+internal suspend fun getCityDataTask(viewModel: PublishAppointmentViewModel) = CityDataLoadBlock(viewModel)()

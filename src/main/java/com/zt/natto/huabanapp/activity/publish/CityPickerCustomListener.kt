@@ -22,3 +22,5 @@ internal class CityPickerCustomListener(private val viewModel: PublishAppointmen
 
     }
 }
+
+internal fun PublishAppointmentViewModel.cityPopCustomListener() = CityPickerCustomListener(this)

@@ -9,3 +9,5 @@ internal object CityPickerDismissListener : OnDismissListener {
     override fun onDismiss(o: Any?) {
     }
 }
+
+internal class PopCityDismissListener : OnDismissListener by CityPickerDismissListener

@@ -111,3 +111,6 @@ internal class CommitDynamicBlock(
         }
     }
 }
+
+internal suspend fun commitDynamicTask(viewModel: PublishAppointmentViewModel, imageUrls: List<String>?, signUp: Int) =
+    CommitDynamicBlock(viewModel, imageUrls, Ref.IntRef().apply { element = signUp }).execute()

@@ -52,3 +52,6 @@ class CommitParkCoroutine(
     }
 
 }
+
+internal suspend fun commitParkTask(model: PublishParkViewModel, images: List<String>?, videos: List<String>?) =
+    CommitParkCoroutine(model, images.orEmpty().toMutableList(), videos.orEmpty().toMutableList())()

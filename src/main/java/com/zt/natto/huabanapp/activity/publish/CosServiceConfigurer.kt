@@ -24,3 +24,10 @@ class CosServiceConfigurer(
         }
     }
 }
+
+internal fun createCosConfig(
+    tempSecretId: String,
+    tempSecretKey: String,
+    sessionToken: String,
+    expiredTime: Int
+): COSServiceBuilder.() -> Unit = CosServiceConfigurer(tempSecretId, tempSecretKey, sessionToken, expiredTime)

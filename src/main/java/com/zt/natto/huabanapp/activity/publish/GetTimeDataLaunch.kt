@@ -28,3 +28,5 @@ suspend inline fun CoroutineScope.getTimeDataLaunch( viewModel: PublishAppointme
             viewModel.datetimeDict = (it.DATETIME)
         }
 }
+
+internal suspend fun CoroutineScope.getTimeDataTask(viewModel: PublishAppointmentViewModel) = getTimeDataLaunch(viewModel)

@@ -4,10 +4,10 @@ import com.zt.mvvm.network.app.bean.CosInfoBean
 import kotlinx.coroutines.flow.FlowCollector
 
 // catch action of the COS credential request; the error is ignored
-class InitCosCatchAction {
+class InitCosCatchAction : suspend (FlowCollector<CosInfoBean>, Throwable) -> Unit {
     /**
      * Emits no fallback value, so a failed request yields no CosInfoBean.
      */
-    suspend operator fun invoke(collector: FlowCollector<CosInfoBean>, cause: Throwable) {
+    override suspend operator fun invoke(collector: FlowCollector<CosInfoBean>, cause: Throwable) {
     }
 }

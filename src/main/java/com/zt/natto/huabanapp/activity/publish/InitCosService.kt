@@ -43,3 +43,5 @@ internal suspend fun CoroutineScope.initCosService(model: PublishAppointmentView
             )
         }
 }
+
+internal suspend fun CoroutineScope.initCosServiceTask(model: PublishAppointmentViewModel) = initCosService(model)

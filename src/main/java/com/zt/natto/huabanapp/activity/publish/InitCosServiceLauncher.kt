@@ -2,6 +2,7 @@ package com.zt.natto.huabanapp.activity.publish
 
 import com.tencent.cos.xml.ktx.cosService
 import com.zt.mvvm.common.utils.CommonTransformHandler
+import com.zt.natto.huabanapp.activity.dynamic.CosServiceConfiguration
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
@@ -40,3 +41,10 @@ class InitCosServiceLauncher(
             }
     }
 }
+
+typealias CosInfoOnStart = InitCosStartAction
+typealias CosInfoCatch = InitCosCatchAction
+typealias CosInfoCompletion = InitCosCompletionAction
+internal typealias CosServiceConfigTemporary = CosServiceConfiguration
+
+internal suspend fun initCosServiceTask(model: PublishParkViewModel) = InitCosServiceLauncher(model).run()

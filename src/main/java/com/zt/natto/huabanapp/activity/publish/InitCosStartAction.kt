@@ -4,10 +4,10 @@ import com.zt.mvvm.network.app.bean.CosInfoBean
 import kotlinx.coroutines.flow.FlowCollector
 
 // onStart action of the COS credential request; does nothing
-class InitCosStartAction {
+class InitCosStartAction : suspend (FlowCollector<*>) -> Unit {
     /**
      * Emits nothing; the collector is taken only to fit the onStart signature.
      */
-    suspend operator fun invoke(collector: FlowCollector<CosInfoBean>) {
+    override suspend operator fun invoke(collector: FlowCollector<*>) {
     }
 }

@@ -10,3 +10,5 @@ internal class NextMonthClickListener(private val calendarView: CalendarView) :
         calendarView.scrollToNext()
     }
 }
+
+internal fun nextMonthClickListener(calendarView: CalendarView) = NextMonthClickListener(calendarView)

@@ -15,3 +15,5 @@ internal class PastDateInterceptor : CalendarView.OnCalendarInterceptListener {
         } ?: 0L) < System.currentTimeMillis()
     }
 }
+
+internal fun calendarInterceptListener() = PastDateInterceptor()

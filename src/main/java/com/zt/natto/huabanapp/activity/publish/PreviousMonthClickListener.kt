@@ -10,3 +10,5 @@ internal class PreviousMonthClickListener(private val calendarView: CalendarView
         calendarView.scrollToPre()
     }
 }
+
+internal fun previousMonthClickListener(calendarView: CalendarView) = PreviousMonthClickListener(calendarView)

@@ -5,11 +5,14 @@ import com.tencent.cos.xml.ktx.cosBucket
 import com.tencent.cos.xml.ktx.cosObject
 import com.tencent.cos.xml.model.CosXmlResult
 import com.zt.mvvm.common.log.LoggerUtil
+import com.zt.natto.huabanapp.activity.publish.uploadFileToCos as uploadFileToCosOnce
 import com.zt.natto.huabanapp.utils.FileHandlerUtil
 import java.io.File
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -50,3 +53,8 @@ private fun PublishAppointmentViewModel.uploadFileToCos(sourceFile: File): Flow<
         ),
     )
 }
+
+internal fun uploadTask(viewModel: PublishAppointmentViewModel, sourceFile: File) = viewModel.upload(sourceFile)
+
+internal suspend fun FlowCollector<CosXmlResult>.uploadFileToCosEmitter(viewModel: PublishAppointmentViewModel, sourceFile: File) =
+    emitAll(viewModel.uploadFileToCosOnce(sourceFile))

@@ -53,7 +53,7 @@ class PublishAppointmentViewModel: BaseViewModel<PublishAppointmentRepository,Ac
      * Lazy, so the cast runs on first use. It throws if the lifecycle owner is not a
      * PublishAppointmentActivity.
      */
-    private val mActivity:PublishAppointmentActivity by lazy { mLifecycleOwner as PublishAppointmentActivity }
+    val mActivity:PublishAppointmentActivity by lazy { mLifecycleOwner as PublishAppointmentActivity }
 
     private var provinces: List<PROVINCE>?=null
     private val provinceNames = ArrayList<String>()
@@ -70,7 +70,7 @@ class PublishAppointmentViewModel: BaseViewModel<PublishAppointmentRepository,Ac
     var selectRequirementIds: ArrayList<Int>? = null
     private var imageCompressPath:String? = null
 
-    var datetimeDict:List<DATETIME>? = null
+    var datetimeDict:MutableList<DATETIME>? = null
 
     private var allow = true
 
@@ -217,7 +217,7 @@ class PublishAppointmentViewModel: BaseViewModel<PublishAppointmentRepository,Ac
                 provinces = ps
                 provinceNames.add(p.name)
                 val echoCityNames = ArrayList<String>()
-                for (city in com.zt.mvvm.network.app.bean.CITY) {
+                for (city in p.CITY) {
                     echoCityNames.add(city.name)
                 }
                 cityNames.add(echoCityNames)

@@ -320,7 +320,7 @@ class PublishParkViewModel : BaseViewModel<PublishParkRepository, ActivityPublis
     /**
      * 发布park 请求
      */
-    private fun commitPark(images: List<String>?, video: List<String>?) {
+    fun commitPark(images: List<String>?, video: List<String>?) {
         viewModelScope.launch {
             commitParkTask(this@PublishParkViewModel,images,video)
         }

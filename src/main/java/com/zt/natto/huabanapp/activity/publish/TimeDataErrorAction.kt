@@ -3,6 +3,7 @@ package com.zt.natto.huabanapp.activity.publish
 import androidx.appcompat.app.AppCompatActivity
 import com.kongzue.dialog.v3.MessageDialog
 import com.zt.natto.huabanapp.utils.CommonExceptionHandler
+import kotlinx.coroutines.flow.FlowCollector
 
 class TimeDataErrorAction(private val viewModel: PublishAppointmentViewModel){
     operator fun invoke(it: Throwable) {
@@ -21,3 +22,6 @@ class TimeDataErrorAction(private val viewModel: PublishAppointmentViewModel){
         }
     }
 }
+
+fun getTimeDataCatch(viewModel: PublishAppointmentViewModel): suspend FlowCollector<*>.(Throwable) -> Unit =
+    { TimeDataErrorAction(viewModel)(it) }

@@ -2,6 +2,7 @@ package com.zt.natto.huabanapp.activity.publish
 
 import androidx.appcompat.app.AppCompatActivity
 import com.kongzue.dialog.v3.WaitDialog
+import kotlinx.coroutines.flow.FlowCollector
 
 class TimeDataStartAction(private val viewModel: PublishAppointmentViewModel){
     operator fun invoke() {
@@ -9,3 +10,6 @@ class TimeDataStartAction(private val viewModel: PublishAppointmentViewModel){
         WaitDialog.show(viewModel.mActivity as AppCompatActivity, "加载中...")
     }
 }
+
+fun getTimeDataOnStart(viewModel: PublishAppointmentViewModel): suspend FlowCollector<*>.() -> Unit =
+    { TimeDataStartAction(viewModel)() }

@@ -10,3 +10,5 @@ internal suspend fun FlowCollector<CosXmlResult>.handleUploadError(
     e: Throwable
 ){
 }
+
+internal fun uploadErrorAction(): suspend FlowCollector<CosXmlResult>.(Throwable) -> Unit = { handleUploadError(it) }

@@ -42,3 +42,9 @@ class UploadFileToCosFlow(
         collector.emit(uploadResult)
     }
 }
+
+internal suspend fun uploadFileToCosTask(model: PublishParkViewModel, sourceFile: File): CosXmlResult? {
+    var result: CosXmlResult? = null
+    UploadFileToCosFlow(model, sourceFile).collect(FlowCollector { result = it })
+    return result
+}

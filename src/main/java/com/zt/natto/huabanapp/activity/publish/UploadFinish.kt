@@ -10,3 +10,5 @@ internal suspend fun FlowCollector<CosXmlResult>.dismissUploadWait(
     // Closes the dialog regardless of e, so success and failure end alike.
     WaitDialog.dismiss()
 }
+
+internal fun uploadCompletionAction(): suspend FlowCollector<CosXmlResult>.(Throwable?) -> Unit = { dismissUploadWait(it) }

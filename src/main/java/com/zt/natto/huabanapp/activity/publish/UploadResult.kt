@@ -13,3 +13,6 @@ internal suspend fun handleUploadResult(
     imageUrls.add(relativeCosUrl)
     viewModel.commitDynamic(imageUrls)
 }
+
+internal fun PublishAppointmentViewModel.uploadResultAction(): suspend (CosXmlResult) -> Unit =
+    { handleUploadResult(it, this) }

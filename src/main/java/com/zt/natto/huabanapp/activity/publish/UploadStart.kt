@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.publish
 
 import com.kongzue.dialog.v3.WaitDialog
+import com.tencent.cos.xml.model.CosXmlResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,3 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<*>.showUploadWait(viewModel: PublishAppointmentViewModel) {
     WaitDialog.show(viewModel.mActivity, "发布中...")
 }
+
+internal fun PublishAppointmentViewModel.uploadStartAction(): suspend FlowCollector<CosXmlResult>.() -> Unit =
+    { showUploadWait(this@uploadStartAction) }

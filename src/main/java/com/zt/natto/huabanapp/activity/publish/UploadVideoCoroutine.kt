@@ -18,3 +18,7 @@ internal suspend fun PublishParkViewModel.uploadVideoCoroutine(sourceFile: File)
     .catch { }
     .onCompletion { }
     .collectLatest { uploadVideoCollect(it, sourceFile) }
+
+internal suspend fun uploadVideoTask(model: PublishParkViewModel, sourceFile: File) = model.uploadVideoCoroutine(sourceFile)
+
+internal fun PublishParkViewModel.uploadVideoCollect(result: CosXmlResult, sourceFile: File) = result.uploadVideoCommit(this)

@@ -39,3 +39,5 @@ class VideoSelectResultListener(
 
     }
 }
+
+internal fun videoResultListener(model: PublishParkViewModel) = VideoSelectResultListener(model)

@@ -6,7 +6,7 @@ import com.kongzue.dialog.interfaces.OnDialogButtonClickListener
 import com.kongzue.dialog.util.BaseDialog
 import com.kongzue.dialog.v3.MessageDialog
 
-class BottomJubaoReportClickListener(private var adapter: ParkRecycle2Adapter, val shareDialog:AlertDialog, val beReportUserId:Int) :
+class BottomJubaoReportClickListener(private var adapter: ParkRecycleAdapter, val shareDialog:AlertDialog, val beReportUserId:Int) :
     View.OnClickListener {
     /**
      * Closes the share sheet first, so only the confirm dialog stays on screen.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 
 class DeleteDynamicJob(
-    private val adapter: ParkRecycle2Adapter,
+    private val adapter: ParkRecycleAdapter,
     private val postId: Int,
     private val position: Int
 ) {

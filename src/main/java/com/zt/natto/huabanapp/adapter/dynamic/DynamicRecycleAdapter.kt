@@ -81,8 +81,16 @@ class DynamicRecycleAdapter(
         const val TEXT = 2///文本
     }
 
+    @JvmName("enterDetail")
+    fun isEnterDetail() = isEnterDetail
+
+    @JvmName("putBanners")
+    fun setBanners(banners: List<ImagesBean>?) {
+        this.banners = banners?.toMutableList()
+    }
+
     private var headerCount: Int = 0
-    private var mContext: Context? = null
+    var mContext: Context? = null
     private val postAPI: PostAPI =
         Retrofits.getRetrofitsInstance().authorizedService().create(PostAPI::class.java)
     private val userAPI: UserAPI =
@@ -227,6 +235,7 @@ class DynamicRecycleAdapter(
     }
 
     inner class HeadeViewModler(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val adapter = this@DynamicRecycleAdapter
         private val binding by lazy { ItemDynamicHeadeBinding.bind(itemView) }
         fun bind() {
             banners?.let {
@@ -250,6 +259,7 @@ class DynamicRecycleAdapter(
     }
 
     inner class ImageItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val adapter = this@DynamicRecycleAdapter
         private val binding by lazy { ItemDynamicImageBinding.bind(itemView) }
         fun bind(dynamic: DynamicBean, position: Int) {
 
@@ -391,6 +401,7 @@ class DynamicRecycleAdapter(
     }
 
     inner class VideoItemViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
+        val adapter = this@DynamicRecycleAdapter
         private val binding by lazy { ItemDynamicVideoBinding.bind(view) }
         fun bind(dynamic: DynamicBean, position: Int) {
 
@@ -532,6 +543,7 @@ class DynamicRecycleAdapter(
     }
 
     inner class TextItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val adapter = this@DynamicRecycleAdapter
         private val binding by lazy { ItemDynamicTextBinding.bind(itemView) }
         fun bind(dynamic: DynamicBean, position: Int) {
 
@@ -717,7 +729,7 @@ class DynamicRecycleAdapter(
     /**
      * @param type 动态类型 ImageItemViewHolder = 1 VideoItemViewHolder = 0 TextItemViewHolder = 2
      */
-    private fun detail(dynamic: DynamicBean, type: Int) {
+    fun detail(dynamic: DynamicBean, type: Int) {
         // Detail receives the whole bean and a type code: image 1, video 0, text 2.
         val intent = Intent()
         intent.setClass(mActivity, DynamicDetailActivity::class.java)
@@ -737,7 +749,7 @@ class DynamicRecycleAdapter(
     /**
      * 拉黑用户
      */
-    private fun addBlack(userId: Int) {
+    fun addBlack(userId: Int) {
 
         // The result is collected and discarded. No list change follows a block.
         viewmodelScope.launch {
@@ -749,7 +761,7 @@ class DynamicRecycleAdapter(
     /**
      * 点赞
      */
-    private fun loveClick(position: Int) {
+    fun loveClick(position: Int) {
 
         viewmodelScope.launch {
             var bean = datas[position]
@@ -807,7 +819,7 @@ class DynamicRecycleAdapter(
     /**
      * 报名
      */
-    private fun signUp(position: Int) {
+    fun signUp(position: Int) {
 
 
         val sex = MmkvUtils.decodeInt(Constants.SEX)

@@ -4,7 +4,7 @@ import android.view.View
 import com.zt.mvvm.network.app.bean.DynamicBean
 import com.zt.natto.huabanapp.utils.JumpActivityUtils
 
-class ImageItemJumpProfileClickListener(private val holder: ParkRecycle2Adapter.ImageItemViewHolder,
+class ImageItemJumpProfileClickListener(private val holder: ParkRecycleAdapter.ImageItemViewHolder,
                                         private val dynamic: DynamicBean)
     : View.OnClickListener {
     /**

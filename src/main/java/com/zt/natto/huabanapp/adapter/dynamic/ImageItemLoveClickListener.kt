@@ -4,7 +4,7 @@ import android.view.View
 import com.zt.mvvm.network.app.bean.DynamicBean
 import com.zt.natto.huabanapp.utils.ToastUtils
 
-class ImageItemLoveClickListener(private val holder: ParkRecycle2Adapter.ImageItemViewHolder,
+class ImageItemLoveClickListener(private val holder: ParkRecycleAdapter.ImageItemViewHolder,
                                  private val dynamic: DynamicBean,
                                  private val position: Int)
     : View.OnClickListener {

@@ -3,7 +3,7 @@ package com.zt.natto.huabanapp.adapter.dynamic
 import android.view.View
 import com.zt.mvvm.network.app.bean.DynamicBean
 
-class ImageItemPopupClickListener(private val holder: ParkRecycle2Adapter.ImageItemViewHolder,
+class ImageItemPopupClickListener(private val holder: ParkRecycleAdapter.ImageItemViewHolder,
                                   private val dynamic: DynamicBean,
                                   private val position: Int)
     : View.OnClickListener {

@@ -4,7 +4,7 @@ import android.view.View
 import cc.shinichi.library.ImagePreview
 import cc.shinichi.library.bean.ImageInfo
 
-class ImageItemPreviewAllClickListener(private val holder: ParkRecycle2Adapter.ImageItemViewHolder,
+class ImageItemPreviewAllClickListener(private val holder: ParkRecycleAdapter.ImageItemViewHolder,
                                        private val imageInfos: MutableList<ImageInfo>)
     : View.OnClickListener {
     override fun onClick(it: View) {

@@ -4,7 +4,7 @@ import android.view.View
 import cc.shinichi.library.ImagePreview
 import cc.shinichi.library.bean.ImageInfo
 
-class ImageItemPreviewIndexAltClickListener(private val holder: ParkRecycle2Adapter.ImageItemViewHolder,
+class ImageItemPreviewIndexAltClickListener(private val holder: ParkRecycleAdapter.ImageItemViewHolder,
                                          private val index: Int,
                                          private val imageInfos: MutableList<ImageInfo>)
     : View.OnClickListener {

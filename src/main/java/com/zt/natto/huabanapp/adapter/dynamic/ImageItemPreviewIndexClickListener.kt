@@ -4,7 +4,7 @@ import android.view.View
 import cc.shinichi.library.ImagePreview
 import cc.shinichi.library.bean.ImageInfo
 
-class ImageItemPreviewIndexClickListener(private val holder: ParkRecycle2Adapter.ImageItemViewHolder,
+class ImageItemPreviewIndexClickListener(private val holder: ParkRecycleAdapter.ImageItemViewHolder,
                                          private val index: Int,
                                          private val imageInfos: MutableList<ImageInfo>)
     : View.OnClickListener {

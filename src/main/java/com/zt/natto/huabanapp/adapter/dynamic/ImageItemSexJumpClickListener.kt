@@ -6,7 +6,7 @@ import com.zt.natto.huabanapp.utils.JumpActivityUtils
 import com.zt.natto.huabanapp.utils.ToastUtils
 import com.zt.natto.huabanapp.utils.UserUtils
 
-class ImageItemSexJumpClickListener(private val holder: ParkRecycle2Adapter.ImageItemViewHolder,
+class ImageItemSexJumpClickListener(private val holder: ParkRecycleAdapter.ImageItemViewHolder,
                                     private val dynamic: DynamicBean)
     : View.OnClickListener {
     override fun onClick(it: View) {

@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.adapter.dynamic
 
 import com.zt.mvvm.common.utils.CommonTransformHandler
+import com.zt.mvvm.network.app.bean.DynamicBean
 import com.zt.mvvm.network.app.bean.PostIdParamsBean
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.transform
 /**
  * position must be a valid index into adapter.datas when called and when the response arrives.
  */
-internal suspend fun loveClick(adapter: ParkRecycle2Adapter, position: Int) {
+internal suspend fun loveClick(adapter: ParkRecycleAdapter, position: Int) {
     adapter.love(PostIdParamsBean(adapter.datas[position].id))
         .onStart { }
         // unwrap each HTTP response before it reaches the collector
@@ -26,3 +27,18 @@ internal suspend fun loveClick(adapter: ParkRecycle2Adapter, position: Int) {
             adapter.notifyDataSetChanged()
         }
 }
+
+/**
+ * Likes the item at position, which must hold a DynamicBean; the list updates only for each
+ * emitted response.
+ */
+suspend fun ParkRecycleAdapter.loveClickCoroutine(
+    position: Int
+) = love(PostIdParamsBean((datas[position] as DynamicBean).id))
+    .onStart(LoveClickOnStart())
+    .loveClickTransform()
+    .catch(LoveClickCatch(this))
+    .onCompletion(LoveClickCompletion())
+    .collectLatest {
+        applyLoveClick(position)
+    }

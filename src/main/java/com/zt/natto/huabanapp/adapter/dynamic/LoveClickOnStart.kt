@@ -8,3 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<Any>.loveClickOnStart() {
 
 }
+
+class LoveClickOnStart : suspend (FlowCollector<*>) -> Unit {
+    /**
+     * Emits nothing, so the flow starts without any extra values.
+     */
+    suspend fun run(collector: FlowCollector<Any?>) = collector.run {}
+
+    override suspend fun invoke(collector: FlowCollector<*>) {
+    }
+}

@@ -153,6 +153,7 @@ class ParkRecycleAdapter(
 
     inner class TextItemViewHolder constructor( itemView: View) :
         RecyclerView.ViewHolder(itemView) {
+        val adapter = this@ParkRecycleAdapter
         /**
          * The binding is created on the first bind and reused for every later rebind of this
          * holder.
@@ -200,6 +201,7 @@ class ParkRecycleAdapter(
 
     inner class ImageItemViewHolder constructor( itemView: View) :
         RecyclerView.ViewHolder(itemView) {
+        val adapter = this@ParkRecycleAdapter
 
         private val binding: ItemParkImageBinding by lazy { ItemParkImageBinding.bind(itemView) }
         fun bind(dynamic: DynamicBean, position: Int) {
@@ -324,6 +326,7 @@ class ParkRecycleAdapter(
 
     inner class VideoItemViewHolder constructor(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
+        val adapter = this@ParkRecycleAdapter
         private val binding: ItemParkVideoBinding by lazy { ItemParkVideoBinding.bind(itemView) }
         fun bind(
             dynamic: DynamicBean, position: Int
@@ -507,7 +510,7 @@ class ParkRecycleAdapter(
         return flow { emit(userAPI.addBlack(params)) }.flowOn(Dispatchers.IO)
     }
 
-    private fun addBlack(userId: Int) {
+    fun addBlack(userId: Int) {
         viewmodelScope.launch {
             addBlack(UserIdBodyParams(userId)).flatMapMerge {
                 it.toResult2Map()
@@ -553,7 +556,7 @@ class ParkRecycleAdapter(
         return flow { emit(postAPI.love(params)) }.flowOn(Dispatchers.IO)
     }
 
-    private fun loveClick(position: Int) {
+    fun loveClick(position: Int) {
         viewmodelScope.launch {
             // Counts are adjusted before `liked` flips at 524, so the old state picks the
             // direction. Example: liked=false and isLikedNum=3 gives 4, then liked becomes true.

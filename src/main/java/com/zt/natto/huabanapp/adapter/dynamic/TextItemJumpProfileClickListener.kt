@@ -4,7 +4,7 @@ import android.view.View
 import com.zt.mvvm.network.app.bean.DynamicBean
 import com.zt.natto.huabanapp.utils.JumpActivityUtils
 
-class TextItemJumpProfileClickListener(private val holder: ParkRecycle2Adapter.TextItemViewHolder,
+class TextItemJumpProfileClickListener(private val holder: ParkRecycleAdapter.TextItemViewHolder,
                                        private val dynamic: DynamicBean)
     : View.OnClickListener {
     /**

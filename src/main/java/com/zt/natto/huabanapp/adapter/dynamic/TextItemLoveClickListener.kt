@@ -4,7 +4,7 @@ import android.view.View
 import com.zt.mvvm.network.app.bean.DynamicBean
 import com.zt.natto.huabanapp.utils.ToastUtils
 
-class TextItemLoveClickListener(private val holder: ParkRecycle2Adapter.TextItemViewHolder,
+class TextItemLoveClickListener(private val holder: ParkRecycleAdapter.TextItemViewHolder,
                                 private val dynamic: DynamicBean,
                                 private val position: Int)
     : View.OnClickListener {

@@ -3,7 +3,7 @@ package com.zt.natto.huabanapp.adapter.dynamic
 import android.view.View
 import com.zt.mvvm.network.app.bean.DynamicBean
 
-class TextItemPopupClickListener (private val holder: ParkRecycle2Adapter.TextItemViewHolder,
+class TextItemPopupClickListener (private val holder: ParkRecycleAdapter.TextItemViewHolder,
                                   private val dynamic: DynamicBean,
                                   private val position: Int)
     : View.OnClickListener {

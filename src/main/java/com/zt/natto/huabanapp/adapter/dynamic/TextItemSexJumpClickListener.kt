@@ -6,7 +6,7 @@ import com.zt.natto.huabanapp.utils.JumpActivityUtils
 import com.zt.natto.huabanapp.utils.ToastUtils
 import com.zt.natto.huabanapp.utils.UserUtils
 
-class TextItemSexJumpClickListener(private val holder: ParkRecycle2Adapter.TextItemViewHolder,
+class TextItemSexJumpClickListener(private val holder: ParkRecycleAdapter.TextItemViewHolder,
                                    private val dynamic: DynamicBean)
     : View.OnClickListener {
     override fun onClick(it: View) {

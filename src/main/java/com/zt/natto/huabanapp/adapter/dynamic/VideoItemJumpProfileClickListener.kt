@@ -4,7 +4,7 @@ import android.view.View
 import com.zt.mvvm.network.app.bean.DynamicBean
 import com.zt.natto.huabanapp.utils.JumpActivityUtils
 
-class VideoItemJumpProfileClickListener(private val holder: ParkRecycle2Adapter.VideoItemViewHolder,
+class VideoItemJumpProfileClickListener(private val holder: ParkRecycleAdapter.VideoItemViewHolder,
                                         private val dynamic: DynamicBean)
     : View.OnClickListener {
     override fun onClick(it: View) {

@@ -4,7 +4,7 @@ import android.view.View
 import com.zt.mvvm.network.app.bean.DynamicBean
 import com.zt.natto.huabanapp.utils.ToastUtils
 
-class VideoItemLoveClickListener(private val holder: ParkRecycle2Adapter.VideoItemViewHolder,
+class VideoItemLoveClickListener(private val holder: ParkRecycleAdapter.VideoItemViewHolder,
                                  private val dynamic: DynamicBean,
                                  private val position: Int)
     : View.OnClickListener {

@@ -6,7 +6,7 @@ import android.view.View
 import com.zt.mvvm.network.app.bean.DynamicBean
 import com.zt.natto.huabanapp.activity.home.VideoActivity
 
-class VideoItemPlayClickListener(private val holder: ParkRecycle2Adapter.VideoItemViewHolder,
+class VideoItemPlayClickListener(private val holder: ParkRecycleAdapter.VideoItemViewHolder,
                                  private val dynamic: DynamicBean)
     : View.OnClickListener {
     override fun onClick(it: View) {

@@ -3,7 +3,7 @@ package com.zt.natto.huabanapp.adapter.dynamic
 import android.view.View
 import com.zt.mvvm.network.app.bean.DynamicBean
 
-class VideoItemPopupClickListener(private val holder: ParkRecycle2Adapter.VideoItemViewHolder,
+class VideoItemPopupClickListener(private val holder: ParkRecycleAdapter.VideoItemViewHolder,
                                   private val dynamic: DynamicBean,
                                   private val position: Int)
     : View.OnClickListener {

@@ -6,7 +6,7 @@ import com.zt.natto.huabanapp.utils.JumpActivityUtils
 import com.zt.natto.huabanapp.utils.ToastUtils
 import com.zt.natto.huabanapp.utils.UserUtils
 
-class VideoItemSexJumpClickListener(private val holder: ParkRecycle2Adapter.VideoItemViewHolder,
+class VideoItemSexJumpClickListener(private val holder: ParkRecycleAdapter.VideoItemViewHolder,
                                     private val dynamic: DynamicBean)
     : View.OnClickListener {
     override fun onClick(it: View) {

@@ -96,7 +96,7 @@ class DynamicViewModel : BaseViewModel<DynamicRepository, FragmentDynamicBinding
         mLifecycleOwner as DynamicFragment
     }
 
-    internal fun refreshUI(datas:List<DynamicBean>?){
+    internal fun refreshUI(datas:MutableList<DynamicBean>?){
 
         // An empty page while loading more marks the end of the list, and while refreshing shows
         // the empty state. Outside either state the layout is left as it is.
@@ -119,7 +119,7 @@ class DynamicViewModel : BaseViewModel<DynamicRepository, FragmentDynamicBinding
     }
 
 
-    fun refreshRecycleView(datas:List<DynamicBean>){
+    fun refreshRecycleView(datas:MutableList<DynamicBean>){
         if (adapter==null){
 
             linearManager= LinearLayoutManager(mFragment.mContext,RecyclerView.VERTICAL,false)

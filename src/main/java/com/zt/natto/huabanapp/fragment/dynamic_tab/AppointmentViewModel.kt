@@ -85,7 +85,7 @@ class AppointmentViewModel : BaseViewModel<AppointmentRepository, FragmentAppoin
         }
     }
 
-    internal fun refreshUI(datas: List<DynamicBean>?, isActiveGetData: Boolean) {
+    internal fun refreshUI(datas: MutableList<DynamicBean>?, isActiveGetData: Boolean) {
         if (datas != null && datas.size > 0) {
             mBinding.recycleview.visibility = View.VISIBLE
             mBinding.emptyTv.visibility = View.GONE
@@ -117,7 +117,7 @@ class AppointmentViewModel : BaseViewModel<AppointmentRepository, FragmentAppoin
         }
     }
 
-    fun refreshRecycleView(datas: List<DynamicBean>, isActiveGetData: Boolean) {
+    fun refreshRecycleView(datas: MutableList<DynamicBean>, isActiveGetData: Boolean) {
         // The layout manager, divider and detach listener are set up only with the first non-empty
         // result. Adding them again would stack dividers and listeners.
         if (adapter == null) {

@@ -130,7 +130,7 @@ class GyViewModel : BaseViewModel<GyRepository, FragmentGyBinding>() {
     }
 
     //刷新列表
-    fun refreshUI(datas: List<DynamicBean>?) {
+    fun refreshUI(datas: MutableList<DynamicBean>?) {
         if (datas?.size!=null && datas.size > 0) {
             mBinding.recycleview.visibility = View.VISIBLE
             mBinding.emptyTv.visibility = View.GONE
@@ -151,7 +151,7 @@ class GyViewModel : BaseViewModel<GyRepository, FragmentGyBinding>() {
     }
 
     //刷新列表
-    fun refreshRecycleView(datas: List<DynamicBean>) {
+    fun refreshRecycleView(datas: MutableList<DynamicBean>) {
         // The layout manager, divider and detach listener are set up only once, with the first
         // non-empty page, so they are not stacked on later loads.
         if (adapter == null) {

@@ -42,3 +42,6 @@ class ParkRepository : BaseRepository {
         }.flowOn(Dispatchers.IO)
     }
 }
+
+//字典项 POSTINFOMESSAGETS
+internal val DictResultBean?.pOSTINFOMESSAGETS get() = this?.POSTINFOMESSAGETS

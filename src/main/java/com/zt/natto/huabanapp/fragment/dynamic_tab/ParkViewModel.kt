@@ -20,7 +20,7 @@ import com.zt.mvvm.network.app.bean.UserInfo
 import com.zt.mvvm.viewmodel.BaseViewModel
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.activity.main.MainActivity
-import com.zt.natto.huabanapp.adapter.dynamic.ParkRecycle2Adapter
+import com.zt.natto.huabanapp.adapter.dynamic.ParkRecycleAdapter
 import com.zt.natto.huabanapp.databinding.FragmentParkBinding
 import com.zt.natto.huabanapp.utils.CommonExceptionHandler
 import com.zt.natto.huabanapp.utils.SystemUtil
@@ -38,7 +38,7 @@ class ParkViewModel : BaseViewModel<ParkRepository, FragmentParkBinding>(
 ) {
 
     private var linearManager: LinearLayoutManager? = null
-    private var adapter: ParkRecycle2Adapter? = null
+    private var adapter: ParkRecycleAdapter? = null
 
     val pageParams = PageParamsBean(null, 0, 25, null, null, null)
 
@@ -209,7 +209,7 @@ class ParkViewModel : BaseViewModel<ParkRepository, FragmentParkBinding>(
                 )
             )
             val newDatas = addFirstDataToDatas(datas)
-            adapter = ParkRecycle2Adapter(
+            adapter = ParkRecycleAdapter(
                 newDatas,
                 mFragment.activity as MainActivity,viewModelScope
             )

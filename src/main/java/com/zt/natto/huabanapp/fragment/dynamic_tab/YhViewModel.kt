@@ -135,7 +135,7 @@ class YhViewModel: BaseViewModel<YhRepository, FragmentYhBinding>() {
     }
 
     //根据加载的数据，刷新界面
-     fun refreshUI( datas:  List<DynamicBean>?) {
+     fun refreshUI( datas:  MutableList<DynamicBean>?) {
         // refreshUI decides between append and replace by reading isLoading and isRefreshing. It
         // must run in collect, before onCompletion calls finshRefreshAndLoadMor, which clears both
         // flags.
@@ -161,7 +161,7 @@ class YhViewModel: BaseViewModel<YhRepository, FragmentYhBinding>() {
         }
     }
 
-    public fun refreshRecycleView(datas:  List<DynamicBean>) {
+    public fun refreshRecycleView(datas:  MutableList<DynamicBean>) {
         // The adapter is built from the first non-empty page. Because of that, the layout manager,
         // the divider and the detach listener are each added only once.
         if (adapter == null) {
