@@ -155,6 +155,29 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
     return mSingupcount;
   }
 
+  public void setSignupCount(@Nullable Integer signupCount) {
+    setSingupcount(signupCount);
+  }
+
+  @Nullable
+  public Integer getSignupCount() {
+    return mSingupcount;
+  }
+
+  /**
+   * The like count is shown from dynamic.likeInfo.count.
+   */
+  public void setLikeCount(int likeCount) {
+    if (mDynamic != null) {
+      mDynamic.getLikeInfo().setCount(likeCount);
+      setDynamic(mDynamic);
+    }
+  }
+
+  public int getLikeCount() {
+    return mDynamic == null ? 0 : mDynamic.getLikeInfo().getCount();
+  }
+
   @NonNull
   public static ActivityDynamicDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the app-wide default component, which the component-taking overloads receive

@@ -1,8 +1,11 @@
 package com.zt.natto.huabanapp.activity.dynamic
 
+import com.zt.mvvm.common.bean.HttpResponse
+import com.zt.mvvm.common.utils.CommonTransformHandler
 import com.zt.mvvm.network.app.bean.DynamicBean
 import com.zt.mvvm.network.app.bean.PostIdParamsBean
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
@@ -21,4 +24,11 @@ suspend fun DynamicDetailViewModel.signUpDynamicAction(
         .catch { signUpCatch(it, this@signUpDynamicAction) }
         .collectLatest { signUpCollect(it, this@signUpDynamicAction) }
 
+}
+
+internal suspend fun FlowCollector<*>.signUpOnStart(model: DynamicDetailViewModel) {
+}
+
+internal suspend fun FlowCollector<Any?>.signUpTransform(model: DynamicDetailViewModel, httpResponse: HttpResponse<Any>) {
+    emit(CommonTransformHandler(httpResponse))
 }

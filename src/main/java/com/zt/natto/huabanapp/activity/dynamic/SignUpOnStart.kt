@@ -10,6 +10,3 @@ private class SignUpOnStart {
 
     }
 }
-
-internal suspend fun FlowCollector<*>.signUpOnStart(model: DynamicDetailViewModel) {
-}

@@ -3,7 +3,6 @@ package com.zt.natto.huabanapp.activity.dynamic
 import com.zt.mvvm.common.bean.HttpResponse
 import com.zt.mvvm.common.utils.CommonTransformHandler
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
@@ -18,8 +17,4 @@ private class SignUpTransform(val flow: Flow<Any>) {
 
     }
 
-}
-
-internal suspend fun FlowCollector<Any?>.signUpTransform(model: DynamicDetailViewModel, httpResponse: HttpResponse<Any>) {
-    emit(CommonTransformHandler(httpResponse))
 }

@@ -35,6 +35,7 @@ import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.activity.mine.ReportActivity
 import com.zt.natto.huabanapp.databinding.ItemParkImageBinding
 import com.zt.natto.huabanapp.databinding.ItemParkTextBinding
+import com.zt.natto.huabanapp.databinding.ItemParkToppingBinding
 import com.zt.natto.huabanapp.databinding.ItemParkVideoBinding
 import com.zt.natto.huabanapp.network.Retrofits
 import com.zt.natto.huabanapp.utils.SystemUtil
@@ -74,6 +75,7 @@ class ParkRecycleAdapter(
         const val TEXT = 0
         const val Image = 1
         const val Video = 2
+        const val Topping = 3
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -95,6 +97,9 @@ class ParkRecycleAdapter(
                         .inflate(R.layout.item_park_video, parent, false)
                 )
             }
+            ItemType.Topping -> ToppingItemViewHolder(
+                LayoutInflater.from(parent.context).inflate(R.layout.item_park_topping, parent, false)
+            )
             else -> TextItemViewHolder(
                 LayoutInflater.from(parent.context).inflate(R.layout.item_park_text, parent, false)
             )
@@ -107,6 +112,10 @@ class ParkRecycleAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
+        //列表头部 id 为 0 的占位数据显示置顶公告
+        if (datas.get(position).id == 0) {
+            return ItemType.Topping
+        }
 
         val pictures = datas.get(position).pictures
         val video = datas.get(position).video
@@ -130,6 +139,8 @@ class ParkRecycleAdapter(
             holder.bind(datas.get(holder.layoutPosition), holder.layoutPosition)
         } else if (holder is VideoItemViewHolder) {
             holder.bind(datas.get(holder.layoutPosition), holder.layoutPosition)
+        } else if (holder is ToppingItemViewHolder) {
+            holder.bind()
         }
     }
 
@@ -383,6 +394,16 @@ class ParkRecycleAdapter(
             setBlurViewHeight(binding.contentBurlView,binding.blurView,dynamic.auditStatus,binding.foldTv.isOverMaxLine)
         }
 
+    }
+
+    inner class ToppingItemViewHolder constructor(itemView: View) :
+        RecyclerView.ViewHolder(itemView) {
+        val adapter = this@ParkRecycleAdapter
+        private val binding: ItemParkToppingBinding by lazy(ToppingItemBindingInitializer(itemView))
+        fun bind() {
+            binding.nameTv.text = "置顶"
+            binding.foldTv.text = UserUtils.getTopping()
+        }
     }
 
     fun showPopupWindow(view: View, beReportUserId: Int, postId: Int, position: Int) {
