@@ -98,14 +98,6 @@ class ImageRecycleAdapter :
         }
     }
 
-    @JvmName("putItemClickListener")
-    fun setItemClickListener(listener: ItemClickListener) {
-        itemClickListener = listener
-    }
-
-    val selectImageOrVideo: MutableList<LocalMedia>
-        @JvmName("selectImageOrVideo") get() = getSelectImageOrVideo().toMutableList()
-
     fun addDatas(list: List<LocalMedia>?) {
         var localMedias = datas!!
         (localMedias).addAll(datas.size - 1, list!!)
