@@ -164,7 +164,6 @@ object CosUploadUtils {
 
 }
 
-//临时密钥信息即 CosInfoBean 本身，桶名在 credentials.bucket
+//临时密钥信息即 CosInfoBean 本身
 private val CosInfoBean.response get() = this
-private val CosInfoBean.bucket get() = credentials.bucket
 private val Credentials.sessionToken get() = token
