@@ -33,7 +33,7 @@ class CommitParkCoroutine(
             }
             .transform { emit(CommonTransformHandler(it)) }
             .catch {
-
+                handlePublishError(model, it)
             }
             .onCompletion {
                 // Runs after success or failure alike, so the dialog is dismissed and imageUrls
