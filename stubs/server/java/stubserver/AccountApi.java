@@ -84,7 +84,7 @@ final class AccountApi {
         String token = UUID.randomUUID().toString().replace("-", "");
         c.st.tokens.put(token, u.id);
         c.me = u;
-        return map("token", token, "id", u.id, "userId", UserApi.identifier(u), "userSig", "sig-" + token.substring(0, 12),
+        return map("token", token, "id", u.id, "identifier", UserApi.identifier(u), "userSig", "sig-" + token.substring(0, 12),
                 "sex", u.sex, "nickName", u.nickName, "pictureUrl", c.url(u.picture), "vip", State.vip(u) ? 1 : 0,
                 "isRegister", State.registered(u) ? 1 : 0);
     }

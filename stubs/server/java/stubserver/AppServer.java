@@ -6,7 +6,7 @@
 // Calls:   POST <baseUrl>app/api/v1/<path> with a JSON body (paths match with or without leading and trailing
 //          slashes); answers {code, msg, data}, code 200 for success, HTTP 200 also for business codes. A missing or
 //          unknown token on a call that needs one gets HTTP 401. Calls with nothing to return answer data {}.
-// Sign-in: the login answer is {code, msg, data: {token, id, userId (IM identifier), userSig, sex, nickName,
+// Sign-in: the login answer is {code, msg, data: {token, id, identifier (IM id), userSig, sex, nickName,
 //          pictureUrl, vip, isRegister}}; isRegister 0 means the profile is still to be filled in. Later calls carry
 //          the token in header "token" (also read: "Authorization", "accessToken", "X-Token"; "Bearer " is dropped).
 //          Phone and password fields arrive AES/ECB/PKCS5 + Base64 with the app's key; the password is the MD5 hex

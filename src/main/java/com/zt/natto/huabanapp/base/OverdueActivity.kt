@@ -30,7 +30,7 @@ abstract class OverdueActivity<VM : BaseViewModel<*, VB>, VB : ViewDataBinding> 
      * subclasses may override it. It must return the same value in onResume and onPause so
      * start/end events pair up.
      */
-    open fun currentPageName(): String {
+    open fun currentPageName(): String? {
         return this.javaClass.canonicalName
     }
 

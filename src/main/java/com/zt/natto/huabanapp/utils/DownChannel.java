@@ -11,6 +11,7 @@ public class DownChannel {
     public static String wandoujia="8";
     public static String webpage="9";
     public static String baidu="10";
+    public static final String currentChannel = getCurrentChannel();
 
     private DownChannel(){
     }
