@@ -49,6 +49,7 @@ object CommonExceptionHandler {
         }
     }
 
+    @JvmName("handlerOf")
     fun handler(
         exception: Throwable?,
         stateLiveData: MutableLiveData<State>,
