@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-suspend fun ChatKtFragmentViewModel.getUserIdByImIdCoroutine() {
+suspend fun ChatKtFragmentViewModel.loadUserId() {
     // If mChatInfo is null, the id sent is the string "null".
     val idStrBodyParams = IdStrBodyParams(mChatInfo?.id.toString())
     mRepository.getUserIdByImIdentifier(
@@ -19,10 +19,10 @@ suspend fun ChatKtFragmentViewModel.getUserIdByImIdCoroutine() {
                 it
             )
         }
-        .catch { UserIdErrorHandler(this@getUserIdByImIdCoroutine).handle(it) }
+        .catch { UserIdErrorHandler(this@loadUserId).handle(it) }
         .onCompletion { UserIdFlowCompletionHandler().handle(it) }
         .collectLatest {
             // collectLatest cancels an unfinished handler when a newer value arrives.
-            UserIdCollector(this@getUserIdByImIdCoroutine).handle(it)
+            UserIdCollector(this@loadUserId).handle(it)
         }
 }
