@@ -16,15 +16,7 @@ import android.content.Context
 class CityLeftRecycleAdapter(val datas: MutableList<PROVINCE>) :
     RecyclerView.Adapter<CityLeftRecycleAdapter.ItemViewHolder>() {
     private var mContext: Context? = null
-    private var itemClickListener: ItemClickListener? = null
-
-    fun getItemClickListener(): ItemClickListener? {
-        return itemClickListener
-    }
-
-    fun setItemClickListener(itemClickListener: ItemClickListener?) {
-        this.itemClickListener = itemClickListener
-    }
+    var itemClickListener: ItemClickListener? = null
 
 
     interface ItemClickListener {

@@ -10,15 +10,7 @@ import com.zt.natto.huabanapp.databinding.ItemRightCityBinding
 
 class CityRightRecycleAdapter(val datas: MutableList<CITY>) :
     RecyclerView.Adapter<CityRightRecycleAdapter.ItemViewHolder>() {
-    private var itemClickListener: ItemClickListener? = null
-
-    fun getItemClickListener(): ItemClickListener? {
-        return itemClickListener
-    }
-
-    fun setItemClickListener(itemClickListener: ItemClickListener?) {
-        this.itemClickListener = itemClickListener
-    }
+    var itemClickListener: ItemClickListener? = null
 
 
     interface ItemClickListener {

@@ -15,7 +15,7 @@ data class DictResultBean(
     val INCOME: List<INCOME>?,
     val MJOB: List<MJOB>?,
     val MTAG: List<MTAG>?,
-    val PROVINCE: List<PROVINCE>?,
+    val PROVINCE: MutableList<PROVINCE>?,
     val REPORT: List<REPORT>?,
     val REQUIREMENT: List<REQUIREMENT>?,
     val SUBJECT: List<SUBJECT>?,

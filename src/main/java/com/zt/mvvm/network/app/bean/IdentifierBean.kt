@@ -1,6 +1,6 @@
 package com.zt.mvvm.network.app.bean
 
 /**
- * Holds one non-null identifier; data-class equality compares only this value.
+ * identifier is non-null; userId, the IM account the server also sends, may be absent.
  */
-data class IdentifierBean(val identifier: String)
+data class IdentifierBean(val identifier: String, val userId: String? = null)

@@ -1,10 +1,11 @@
 package com.zt.mvvm.network.app.bean
 
 /**
- * All three fields are required Ints, with no defaults or nullable types.
+ * All three fields are required, with no defaults or nullable types; id is a Long, as the order's
+ * productId takes it.
  */
 data class OneBuyProductBean(
-    val id: Int,
+    val id: Long,
     val price: Int,
     val productPrice: Int,
 )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class AlipayOrderCatchHandler(private val launch: AlipayOrderLaunch) {
     suspend operator fun invoke(
-        collector: FlowCollector<AliPayOrderResultBean?>,
+        collector: FlowCollector<*>,
         throwable: Throwable,
     ) {
         // Same shared handler as the follow flow, with the Alipay toast; the collector is unused,

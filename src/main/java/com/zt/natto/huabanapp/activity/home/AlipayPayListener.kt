@@ -5,6 +5,8 @@ import com.zt.natto.huabanapp.utils.PayUtils
 /**
  * All three callbacks are empty; results and messages are discarded.
  */
+typealias AliPayListener = AlipayPayListener
+
 class AlipayPayListener : PayUtils.IAliPayListener{
     override fun success() {
 

@@ -89,7 +89,7 @@ class CitySelectViewModel :
                 }
             // collectLatest cancels a still-running block if a newer value arrives.
             repose.collectLatest {
-                initRecycle(com.zt.mvvm.network.app.bean.PROVINCE)
+                initRecycle(it.PROVINCE)
             }
         }
     }
@@ -139,7 +139,7 @@ class CitySelectViewModel :
             mBinding.rightRecycleview.adapter = rightAdapter
             leftAdapter.itemClickListener = object : CityLeftRecycleAdapter.ItemClickListener {
                 override fun click(province: PROVINCE, position: Int) {
-                    rightAdapter.changeDatas(com.zt.mvvm.network.app.bean.CITY)
+                    rightAdapter.changeDatas(province.CITY)
                 }
             }
             // Picking a city returns it exactly like the header tap: code 200, key "bean".

@@ -5,7 +5,7 @@ import com.zt.mvvm.network.app.bean.DictResultBean
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CommentCompletionHandler() :
-    suspend FlowCollector<DictResultBean>.(e: Throwable?) -> Unit {
+    suspend (FlowCollector<DictResultBean>, Throwable?) -> Unit {
     /**
      * Runs as onCompletion, so the wait dialog closes even when the flow fails.
      */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CommentErrorHandler(
     private val viewModel: FemaleViewModel
-) : suspend FlowCollector<DictResultBean>.(it: Throwable) -> Unit {
+) : suspend (FlowCollector<DictResultBean>, Throwable) -> Unit {
     /**
      * Used as a catch action. The error goes to the shared handler with a state callback that
      * shows a dialog, and nothing is emitted.

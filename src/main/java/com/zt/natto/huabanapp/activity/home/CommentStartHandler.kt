@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CommentStartHandler(
     private val viewModel: FemaleViewModel
-) : suspend FlowCollector<*>.() -> Unit {
+) : suspend (FlowCollector<*>) -> Unit {
     /**
      * Used as an onStart action. The cast fails unless mActivity is an AppCompatActivity.
      */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onStart
 /**
  * collectLatest cancels any collector block still running when a newer value arrives.
  */
-internal suspend fun FemaleViewModel.contactPayProductLaunch(payType: Int) {
+internal suspend fun FemaleViewModel.contactPayProductLaunch(payType: Int) = with(ContactPayProductBlock(this, payType)) {
     val source = mRepository.getContactPayProduct()
         .onStart(contactPayProductStart())
     // catch covers failures from the request and transform; onCompletion still runs afterwards.

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import androidx.core.content.ContextCompat
 import com.gyf.immersionbar.ImmersionBar
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.base.OverdueActivity
@@ -62,7 +61,7 @@ class FemaleActivity : OverdueActivity<FemaleViewModel, ActivityFemaleBinding>()
         }
         // NOT_EXPORTED keeps other apps from delivering these actions. Newer Android versions
         // reject a context-registered receiver that declares no export flag.
-        ContextCompat.registerReceiver(this, br, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(br, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun initImmersionBar() {

@@ -168,10 +168,9 @@ class FemaleRepository : BaseRepository {
     }
 
     /**
-     * Any? lets the response carry a null payload, so callers must not expect data back from this
-     * action.
+     * Typed Any, as AddBlackTransform takes it; callers must not expect data back from this action.
      */
-    suspend fun addBlack(params: UserIdBodyParams): Flow<HttpResponse<Any?>> {
+    suspend fun addBlack(params: UserIdBodyParams): Flow<HttpResponse<Any>> {
         return flow {
             emit(userAPI.addBlack(params))
         }.flowOn(Dispatchers.IO)

@@ -37,7 +37,7 @@ fun FemaleViewModel.goFastReport() {
                 var reportTitle: String? = "虚假联系方式"
                 // When several entries carry key REPORT3, the last one wins. A null list leaves
                 // the defaults in place.
-                com.zt.mvvm.network.app.bean.REPORT?.forEach { item ->
+                it.REPORT?.forEach { item ->
                     if (item.key != null && item.key.equals("REPORT3")) {
                         reportDetailId = item.id
                         reportTitle = item.name

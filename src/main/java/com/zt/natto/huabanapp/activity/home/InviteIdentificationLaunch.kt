@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 
 // func ：邀约
-class InviteIdentificationLaunch(private val viewModel: FemaleViewModel) {
+class InviteIdentificationLaunch(val viewModel: FemaleViewModel) {
     /**
      * Throws NullPointerException before any request is sent when viewModel.id is null.
      */

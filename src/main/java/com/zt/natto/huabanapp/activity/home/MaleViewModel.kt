@@ -23,7 +23,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.telvaro.huaban.utils.MmkvUtils
 import com.zt.mvvm.common.constant.Constants
 import com.zt.mvvm.network.app.bean.IdBodyParams
-import com.zt.mvvm.network.app.bean.IdTypeContentBodyParams
+import com.zt.mvvm.common.utils.CommonTransformHandler
+import com.zt.mvvm.network.app.bean.UserIdBodyParams
 import com.zt.mvvm.network.app.bean.MaleAndFemaleComment
 import com.zt.mvvm.network.app.bean.Photo
 import com.zt.mvvm.network.app.bean.Post
@@ -45,6 +46,7 @@ import com.zt.natto.huabanapp.utils.UserUtils
 import com.zt.natto.huabanapp.utils.ZTGlideUtils
 import com.zt.natto.huabanapp.views.FourRaoundGridItemDivider
 
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -55,14 +57,14 @@ class MaleViewModel : BaseViewModel<MaleRepository, ActivityMaleInfoBinding>() {
      * The cast runs on first use, not at construction, so mLifecycleOwner must already be a
      * MaleActivity by then.
      */
-    private val mActivity: MaleActivity by lazy {
+    internal val mActivity: MaleActivity by lazy {
         mLifecycleOwner as MaleActivity
     }
     private  var gridAdapter: PhotoRecycleAdapter? = null
-    private var id : Int? = null
-    private var params: IdBodyParams? = null
-    private var follow: Int = 0 // 0 没有关注 1已经关注
-    private var nickName: String = ""
+    internal var id : Int? = null
+    internal var params: IdBodyParams? = null
+    internal var follow: Int = 0 // 0 没有关注 1已经关注
+    internal var nickName: String = ""
 
     override fun initData() {
 
@@ -92,8 +94,7 @@ class MaleViewModel : BaseViewModel<MaleRepository, ActivityMaleInfoBinding>() {
     fun refreshData() {
         viewModelScope.launch {
             // params is set in initView, so this must not run before initView.
-            val userInfo = repository.getOtherInfoById(params!!)
-            refreshUI(userInfo)
+            with(RefreshDataBlock(this@MaleViewModel)) { invoke() }
         }
     }
 
@@ -361,12 +362,17 @@ class MaleViewModel : BaseViewModel<MaleRepository, ActivityMaleInfoBinding>() {
                 ToastUtils.showLong("同性不能使用此功能")
                 return
             }
-            viewModelScope.launch {
-                repository.evaluateList(params!!)
-            }
+            loadCommon()
         } else {
             ToastUtils.showLong("自己不能使用此功能")
             return
+        }
+    }
+
+    //加载评价项和对方的评价数，再打开评价框
+    fun loadCommon() {
+        viewModelScope.launch {
+            with(MaleViewModelComment1(this@MaleViewModel)) { invoke() }
         }
     }
 
@@ -386,26 +392,7 @@ class MaleViewModel : BaseViewModel<MaleRepository, ActivityMaleInfoBinding>() {
         adapter.setHasStableIds(true)
         recycleView.adapter = adapter
 
-        dialogView.findViewById<TextView>(R.id.comment_tv).setOnClickListener {
-            // When evaluateBoo is true the button only closes the dialog and sends nothing.
-            if (evaluateBoo) {
-                mDialog.dismiss()
-                return@setOnClickListener
-            }
-            val mSelectList = adapter.mSelectList
-            if (mSelectList.size == 0) {
-                ToastUtils.showLong("必须选择一个评价")
-                return@setOnClickListener
-            }
-
-            viewModelScope.launch {
-                // Only the first selected item is sent. adapter.mType must be set by then, or this
-                // throws inside the coroutine.
-                repository.evaluate(IdTypeContentBodyParams(id!!, adapter.mType!!, adapter.mSelectList[0]))
-            }
-            // The dialog closes right away without waiting for the request to finish.
-            mDialog!!.dismiss()
-        }
+        dialogView.findViewById<TextView>(R.id.comment_tv).setOnClickListener(CommentClickListener(this, evaluateBoo, adapter, mDialog))
         mDialog.setView(dialogView)
         val mWindow = mDialog.window
         //让弹窗可获取焦点并弹出软键盘
@@ -507,7 +494,7 @@ class MaleViewModel : BaseViewModel<MaleRepository, ActivityMaleInfoBinding>() {
     //拉黑
     fun addBlack() {
         viewModelScope.launch {
-            repository.blackUser(params!!)
+            MaleViewModelAddBlack(this@MaleViewModel)()
         }
     }
 
@@ -529,8 +516,7 @@ class MaleViewModel : BaseViewModel<MaleRepository, ActivityMaleInfoBinding>() {
 
     private fun startChatActivity() {
         viewModelScope.launch {
-            // A fresh IdBodyParams is built from id, so id must be set before this is called.
-            repository.getOtherInfoById(IdBodyParams(id!!))
+            loadChatIdentifier()
         }
     }
 
@@ -543,7 +529,7 @@ class MaleViewModel : BaseViewModel<MaleRepository, ActivityMaleInfoBinding>() {
                 return
             }
             viewModelScope.launch {
-                repository.sendinviteUploadPhoto(IdBodyParams(id!!))
+                MaleViewModelInviteUpload(this@MaleViewModel).run(mRepository.inviteUpload(UserIdBodyParams(id!!)).map { CommonTransformHandler(it) })
             }
         } else {
             ToastUtils.showLong("自己不能使用此功能")
@@ -561,6 +547,11 @@ class MaleViewModel : BaseViewModel<MaleRepository, ActivityMaleInfoBinding>() {
     }
 
     fun gotoPhoto() {
+        val context = mActivity as Context
+        val intent = Intent()
+        intent.setClass(context, TaAlbumActivity::class.java)
+        intent.putExtra("userId",id)
+        context.startActivity(intent)
     }
 
 
@@ -576,10 +567,9 @@ class MaleViewModel : BaseViewModel<MaleRepository, ActivityMaleInfoBinding>() {
             if (id == null)
                 return
             viewModelScope.launch {
-                repository.followTa(IdBodyParams(id!!))
-                // followSuccess runs only after repository.followTa returns without throwing, so
-                // the button hides only once that call completes.
-                followSuccess()
+                // followSuccess runs from the flow's collector, so the button hides only after a
+                // successful response.
+                with(MaleViewModelFollowTa(this@MaleViewModel)) { run() }
             }
         } else {
             ToastUtils.showLong("自己不能使用此功能")
@@ -608,7 +598,7 @@ class MaleViewModel : BaseViewModel<MaleRepository, ActivityMaleInfoBinding>() {
             if (id == null)
                 return
             viewModelScope.launch {
-                repository.followCancel(IdBodyParams(id!!))
+                MaleViewModelCancelFollow1(this@MaleViewModel).run()
             }
         } else {
             ToastUtils.showLong("自己不能使用此功能")

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 
-internal class MaleViewModelComment1(private val viewModel: MaleViewModel) {
+internal class MaleViewModelComment1(val viewModel: MaleViewModel) {
 
        suspend operator fun CoroutineScope.invoke(): Unit {
 

@@ -9,3 +9,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Same handling as the pay-product catch, but it reuses the shared toast callback.
  */
 fun FemaleViewModel.privateChatPayProductByCoinCatch(): suspend FlowCollector<OneBuyProductResultBean>.(Throwable) -> Unit = {throwable:Throwable->CommonExceptionHandler.handler(throwable,loadState,mActivity, PrivateChatPayProductByCoinToast)}
+
+internal fun privateChatPayCatch(viewModel: FemaleViewModel) = viewModel.privateChatPayProductByCoinCatch()

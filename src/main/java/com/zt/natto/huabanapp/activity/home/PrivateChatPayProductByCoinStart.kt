@@ -12,3 +12,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Typed on the raw response flow, so it must be attached before the transform step.
  */
 fun FemaleViewModel.privateChatPayProductByCoinStart(): suspend FlowCollector<HttpResponse<OneBuyProductResultBean>>.() -> Unit = { WaitDialog.show(mActivity as AppCompatActivity?, "支付中") }
+
+internal fun privateChatPayStart(viewModel: FemaleViewModel) = viewModel.privateChatPayProductByCoinStart()

@@ -8,6 +8,7 @@ import com.zt.mvvm.common.utils.CommonTransformHandler
 import com.zt.mvvm.network.app.bean.ReportParamsBean
 import com.zt.natto.huabanapp.databinding.ActivityReportBinding
 import com.zt.natto.huabanapp.utils.CommonExceptionHandler
+import com.zt.natto.huabanapp.utils.ToastUtils
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
@@ -38,7 +39,10 @@ fun ReportViewModel.commitApi(pictures: List<String>) {
                     }
                 }
                 .onCompletion { WaitDialog.dismiss() }
-                .collectLatest { (mActivity as AppCompatActivity).finish() }
+                .collectLatest {
+                    ToastUtils.showLong("举报成功，待系统审查处理！")
+                    (mActivity as AppCompatActivity).finish()
+                }
         } else {
             // Reporting a user
             val params = ReportParamsBean(contentValue, pictures, null, selectReportId ?: 0, beReportUserId)
@@ -51,7 +55,10 @@ fun ReportViewModel.commitApi(pictures: List<String>) {
                     }
                 }
                 .onCompletion { WaitDialog.dismiss() }
-                .collectLatest { (mActivity as AppCompatActivity).finish() }
+                .collectLatest {
+                    ToastUtils.showLong("举报成功，待系统审查处理！")
+                    (mActivity as AppCompatActivity).finish()
+                }
         }
     }
 }

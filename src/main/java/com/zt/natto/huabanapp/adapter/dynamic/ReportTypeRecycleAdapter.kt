@@ -8,8 +8,8 @@ import com.zt.mvvm.network.app.bean.REPORT
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.databinding.ItemReportTypeBinding
 
-class ReportTypeRecycleAdapter(datas: MutableList<REPORT>) :
-    BaseQuickAdapter<REPORT, BaseViewHolder>(R.layout.item_report_type, datas) {
+class ReportTypeRecycleAdapter(datas: List<REPORT>) :
+    BaseQuickAdapter<REPORT, BaseViewHolder>(R.layout.item_report_type, datas.toMutableList()) {
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
         // Attaches a binding to each new row once, so convert only looks it up instead of binding

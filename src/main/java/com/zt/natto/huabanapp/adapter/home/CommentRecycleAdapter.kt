@@ -18,7 +18,7 @@ import com.zt.natto.huabanapp.utils.ToastUtils
  * comments. At least two entries are needed, or index size - 2 is out of range.
  */
 class CommentRecycleAdapter(
-    val context: Context, val datas: MutableList<MaleAndFemaleComment>,
+    val context: Context, val datas: List<MaleAndFemaleComment>,
     val evaluateBoo:Boolean,  val callBack: () -> Unit
 ) :
     RecyclerView.Adapter<CommentRecycleAdapter.ItemViewHolder>() {

@@ -9,11 +9,12 @@ import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.databinding.ItemInviteDetailBinding
 
 /**
- * The adapter keeps this list and changes it in place, so the caller's list gains and loses items
- * along with it.
+ * The adapter keeps its own copy of the list and changes that copy in place.
  */
-class InviteDetailRecycleAdapter(val datas: MutableList<InviteUser>)
+class InviteDetailRecycleAdapter(datas: List<InviteUser>)
     : RecyclerView.Adapter<InviteDetailRecycleAdapter.ItemViewHolder>() {
+
+    val datas: MutableList<InviteUser> = datas.toMutableList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_invite_detail, parent, false)

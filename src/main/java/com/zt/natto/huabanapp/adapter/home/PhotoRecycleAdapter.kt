@@ -12,10 +12,15 @@ import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.databinding.ItemPhotoBinding
 import com.zt.natto.huabanapp.utils.ZTGlideUtils
 
-class PhotoRecycleAdapter(val datas: List<Photo>, val pictureCount : Int, val videoCount : Int, val isCurrentUser : Boolean)
+class PhotoRecycleAdapter(datas: List<Photo>, val pictureCount : Int, val videoCount : Int, val isCurrentUser : Boolean)
     : RecyclerView.Adapter<PhotoRecycleAdapter.ItemViewHolder>() {
 
-    var itemClickListener: ItemClickListener? = null
+    val datas: MutableList<Photo> = datas.toMutableList()
+    private var itemClickListener: ItemClickListener? = null
+
+    fun setItemClickListener(itemClickListener: ItemClickListener?) {
+        this.itemClickListener = itemClickListener
+    }
     private var mContext: Context? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
