@@ -97,7 +97,7 @@ class ReportViewModel : BaseViewModel<ReportRepository, ActivityReportBinding>()
         })
     }
 
-    private fun initImageRecycleView(result: List<LocalMedia>?) {
+    private fun initImageRecycleView(result: MutableList<LocalMedia>?) {
         val imageAdapter = this.imageAdapter
         if (imageAdapter == null) {
             this.imageAdapter = ImageRecycleAdapter(9, result)
@@ -136,7 +136,7 @@ class ReportViewModel : BaseViewModel<ReportRepository, ActivityReportBinding>()
             .rotateEnabled(false)
             .openClickSound(true)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
-                override fun onResult(result: List<LocalMedia>?) {
+                override fun onResult(result: MutableList<LocalMedia>?) {
                     initImageRecycleView(result)
                 }
 

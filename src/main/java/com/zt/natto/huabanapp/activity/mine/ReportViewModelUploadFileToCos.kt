@@ -2,7 +2,6 @@ package com.zt.natto.huabanapp.activity.mine
 
 import com.tencent.cos.xml.ktx.cosBucket
 import com.tencent.cos.xml.ktx.cosObject
-import com.tencent.cos.xml.ktx.upload
 import com.tencent.cos.xml.model.CosXmlResult
 import com.zt.mvvm.common.log.LoggerUtil
 import com.zt.natto.huabanapp.utils.FileHandlerUtil
