@@ -1,8 +1,7 @@
 package com.zt.mvvm.network.app.bean
 
 /**
- * All three fields are required, with no defaults or nullable types; id is a Long, as the order's
- * productId takes it.
+ * All three fields are required, with no defaults or nullable types.
  */
 data class OneBuyProductBean(
     val id: Long,

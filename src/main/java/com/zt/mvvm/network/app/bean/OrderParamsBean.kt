@@ -1,8 +1,7 @@
 package com.zt.mvvm.network.app.bean
 
 /**
- * Only productId is required; each omitted optional id defaults to null. userId and uid are the
- * names some callers give the target user.
+ * Only productId is required; each omitted optional id defaults to null.
  */
 data class OrderParamsBean(
     val productId:Long,
@@ -11,6 +10,4 @@ data class OrderParamsBean(
     val giftPurchaseQuantity:Long? = null,
     val ownedPhotoUserId:Long? = null,
     val receiveGiftUserId:Long? = null,
-    val userId:Long? = null,
-    val uid:Long? = null,
 )

@@ -10,12 +10,12 @@ internal fun FemaleViewModel.payByCoinOrder(
 ) {
     // Orders the first product of the list, if there is one
     if (result.mapList.size > 0) {
-        // The first item must be a OneBuyProductBean or the cast throws; userId stays null when id
-        // is null.
+        // The first item must be a OneBuyProductBean or the cast throws; ontactOserId stays null
+        // when id is null.
         val orderParamsBean =
             OrderParamsBean(
                 (result.mapList[0] as OneBuyProductBean).id,
-                userId = id?.toLong()
+                ontactOserId = id?.toLong()
             )
         getWalletPayOrder(orderParamsBean, payType)
     }

@@ -42,7 +42,7 @@ internal class PhotoLockCoinPayJob(
             }.collectLatest {
                 // Order the first product of the list, paid from the wallet
                 if (it.mapList.size > 0) {
-                    val parmas = OrderParamsBean(productId = it.mapList[0].id, uid = viewModel.id?.toLong())
+                    val parmas = OrderParamsBean(productId = it.mapList[0].id, ownedPhotoUserId = viewModel.id?.toLong())
                     viewModel.getWalletPayOrder(parmas, type)
                 }
             }
