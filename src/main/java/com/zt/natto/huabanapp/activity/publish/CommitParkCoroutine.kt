@@ -33,7 +33,7 @@ class CommitParkCoroutine(
             }
             .transform { emit(CommonTransformHandler(it)) }
             .catch {
-
+                handlePublishError(model, it)
             }
             .onCompletion {
                 // Runs after success or failure alike, so the dialog is dismissed and imageUrls
@@ -52,3 +52,6 @@ class CommitParkCoroutine(
     }
 
 }
+
+internal suspend fun commitParkTask(model: PublishParkViewModel, images: List<String>?, videos: List<String>?) =
+    CommitParkCoroutine(model, images.orEmpty().toMutableList(), videos.orEmpty().toMutableList())()
