@@ -46,7 +46,7 @@ class ReportViewModel : BaseViewModel<ReportRepository, ActivityReportBinding>()
 
     internal val mActivity by lazy { mLifecycleOwner as ReportActivity }
     var imageAdapter: ImageRecycleAdapter? = null
-    private val imageUrls: MutableList<String> = ArrayList()
+    val imageUrls: MutableList<String> = ArrayList()
     internal var selectReportId: Int? = null //选择的举报类型id
     internal var cos: CosXmlService? = null
     internal var cosInfoBean: CosInfoBean? = null
