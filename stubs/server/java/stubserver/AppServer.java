@@ -65,7 +65,7 @@ public final class AppServer {
 
     private final HttpServer http;
     private final ExecutorService pool;
-    private final State state;
+    private volatile State state;
     private final Map<String, Route> routes = new HashMap<>();
     private final String baseUrl;
 
@@ -110,6 +110,11 @@ public final class AppServer {
     /** The state, for tests to read; hold its lock while reading it next to a running app. */
     public State state() {
         return state;
+    }
+
+    /** Back to the seed's state, for tests that share one running server. */
+    public void reset() {
+        state = State.load();
     }
 
     /** The SMS code last "sent" to the phone (plain number), or null. */

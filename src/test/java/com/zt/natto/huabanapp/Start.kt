@@ -6,9 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.zt.natto.huabanapp.activity.main.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import stubserver.AppServer
 import java.io.FileOutputStream
 import java.time.Duration
 
@@ -33,8 +29,7 @@ import java.time.Duration
 class Start {
     @Test
     fun start() {
-        val server = AppServer.start()
-        System.setProperty("huaban.baseUrl", server.baseUrl())
+        val server = TestServer.server
         try {
             val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
@@ -45,20 +40,12 @@ class Start {
                 val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
                 activity = Robolectric.buildActivity(cls, next).setup().get()
             }
-            val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }
             println("screen: ${activity.javaClass.name}")
-            println("texts: " + (texts(activity.window.decorView) + dialogs.flatMap { texts(it.window!!.decorView) }))
-            save(activity, dialogs)
+            println("texts: " + shownTexts(activity))
+            save(activity, ShadowDialog.getShownDialogs().filter { it.isShowing })
         } finally {
             server.stop()
         }
-    }
-
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView && v.text.isNotBlank() -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun save(activity: Activity, dialogs: List<Dialog>) {

@@ -1,0 +1,84 @@
+package com.zt.natto.huabanapp.activity.main
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.telvaro.huaban.utils.MmkvUtils
+import com.zt.natto.huabanapp.R
+import com.zt.natto.huabanapp.TestServer
+import com.zt.natto.huabanapp.activity.login.LoginActivity
+import com.zt.natto.huabanapp.shownTexts
+import com.zt.natto.huabanapp.signIn
+import com.zt.natto.huabanapp.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    private val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+
+    @Before
+    fun setUp() {
+        TestServer.fresh()
+    }
+
+    private fun grantPermissions() = shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
+        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE
+    )
+
+    private fun agreementButton(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id)
+
+    @Test
+    fun firstLaunchShowsTheAgreementAndAgreeingLeadsToLogin() {
+        grantPermissions()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        assertTrue(shownTexts(splash).containsAll(listOf("同意", "不同意")))
+
+        agreementButton(R.id.agree_tv).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+
+        assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+        assertTrue(MmkvUtils.decodeBoolean("agree"))
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun decliningTheAgreementClosesTheSplash() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        agreementButton(R.id.notagree_tv).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+
+        assertTrue(splash.isFinishing)
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun aStoredSignInLeadsToMainWithItsFourTabs() {
+        grantPermissions()
+        signIn("13900000001")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        waitUntil { main.findViewById<ViewPager2>(R.id.main_vp).adapter?.itemCount == 4 }
+        assertTrue(shownTexts(main).containsAll(listOf("首页", "动态", "消息", "我的")))
+        main.findViewById<TextView>(R.id.mine_tv).performClick()
+        assertEquals(3, main.findViewById<ViewPager2>(R.id.main_vp).currentItem)
+    }
+}
