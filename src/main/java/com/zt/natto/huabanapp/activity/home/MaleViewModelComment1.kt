@@ -6,7 +6,6 @@ import com.zt.mvvm.common.log.LoggerUtil
 import com.zt.mvvm.common.utils.CommonTransformHandler
 import com.zt.mvvm.network.app.bean.DictBean
 import com.zt.mvvm.network.app.bean.UserIdBodyParams
-import com.zt.natto.huabanapp.utils.CommonExceptionHandler
 import com.zt.natto.huabanapp.utils.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -30,9 +29,7 @@ internal class MaleViewModelComment1(val viewModel: MaleViewModel) {
         }.transform {
             emit(CommonTransformHandler(it))
         }.catch {
-            CommonExceptionHandler.handler(it, viewModel.loadState, viewModel.mActivity) {
-                viewModel.loadCommon()
-            }
+            MaleViewModelComment13(this@MaleViewModelComment1).run(it)
         }.onCompletion {
             // Runs on success, error or cancellation, so the wait dialog always closes.
             WaitDialog.dismiss()
@@ -46,9 +43,7 @@ internal class MaleViewModelComment1(val viewModel: MaleViewModel) {
                 }.transform {
                     emit(CommonTransformHandler(it))
                 }.catch {
-                    CommonExceptionHandler.handler(it, viewModel.loadState, viewModel.mActivity) {
-                        viewModel.loadCommon()
-                    }
+                    MaleViewModelComment13(this@MaleViewModelComment1).run(it)
                 }.onCompletion {
                     WaitDialog.dismiss()
                 }
