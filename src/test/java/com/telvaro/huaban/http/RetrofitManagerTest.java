@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 
 import com.telvaro.huaban.http.api.hbAPI;
 import com.telvaro.huaban.http.bean.PhoneAesBean;
+import com.telvaro.huaban.utils.MmkvUtils;
+import com.zt.natto.huabanapp.network.HttpRetrofits;
 
 import java.net.InetAddress;
 
@@ -16,57 +18,63 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /**
- * The arguments are those HttpRetrofits passes: its token and shop token read the same stored
- * token when the request goes out.
+ * The app's HttpRetrofits over RetrofitManager: its three services and the stored token read when each
+ * request goes out.
  */
+@RunWith(RobolectricTestRunner.class)
 public class RetrofitManagerTest {
     private final MockWebServer server = new MockWebServer();
-    private String token = "t-1";
+    private String saved;
 
     @Before
     public void setUp() throws Exception {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
+        saved = HttpRetrofits.BASE_URL;
+        HttpRetrofits.BASE_URL = server.url("/").toString();
+        MmkvUtils.encode("token", "t-1");
     }
 
     @After
     public void tearDown() throws Exception {
+        HttpRetrofits.BASE_URL = saved;
         server.shutdown();
     }
 
-    @Test
-    public void authorizedSendsTokenShopTokenVersionChannel() throws Exception {
-        hbAPI api = RetrofitManager.getInstance()
-                .getAuthorizedRetrofit(server.url("/").toString(), () -> token, () -> token, () -> "1.0.0", () -> "6")
-                .create(hbAPI.class);
+    private RecordedRequest send(retrofit2.Retrofit retrofit) throws Exception {
         server.enqueue(new MockResponse().setBody("{\"code\":200,\"msg\":\"ok\"}"));
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"msg\":\"ok\"}"));
-
-        HttpResponse response = api.loginVerifCode(new PhoneAesBean("x")).toBlocking().first();
+        HttpResponse response = retrofit.create(hbAPI.class).loginVerifCode(new PhoneAesBean("x")).toBlocking().first();
         assertEquals(Integer.valueOf(200), response.getCode());
-        RecordedRequest request = server.takeRequest();
-        assertEquals("/app/api/v1/telphone/verifCode/login", request.getPath());
-        assertEquals("t-1", request.getHeader("token"));
-        assertEquals("t-1", request.getHeader("shopToken"));
-        assertEquals("1.0.0", request.getHeader("version"));
-        assertEquals("6", request.getHeader("channel"));
-        assertNotNull(request.getHeader("timestamp"));
-
-        token = "t-2";
-        api.loginVerifCode(new PhoneAesBean("x")).toBlocking().first();
-        assertEquals("t-2", server.takeRequest().getHeader("token"));
+        return server.takeRequest();
     }
 
     @Test
-    public void withoutShopTokenOnlyTheTokenIsSent() throws Exception {
-        hbAPI api = RetrofitManager.getInstance()
-                .getAuthorizedRetrofit(server.url("/").toString(), () -> token, null, () -> "1.0.0", () -> "6")
-                .create(hbAPI.class);
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"msg\":\"ok\"}"));
-        api.loginVerifCode(new PhoneAesBean("x")).toBlocking().first();
-        RecordedRequest request = server.takeRequest();
+    public void authorizedSendsTheStoredTokenTwiceWithVersionAndChannel() throws Exception {
+        retrofit2.Retrofit retrofit = HttpRetrofits.getInstance().authorizedService(9999);
+        RecordedRequest request = send(retrofit);
+        assertEquals("/app/api/v1/telphone/verifCode/login", request.getPath());
         assertEquals("t-1", request.getHeader("token"));
-        assertNull(request.getHeader("shopToken"));
+        assertEquals("t-1", request.getHeader("shopToken"));
+        assertNotNull(request.getHeader("version"));
+        assertEquals("6", request.getHeader("channel"));
+        assertNotNull(request.getHeader("timestamp"));
+
+        MmkvUtils.encode("token", "t-2");
+        assertEquals("t-2", send(retrofit).getHeader("token"));
+    }
+
+    @Test
+    public void theOtherServicesLeaveOutTheShopTokenOrTheToken() throws Exception {
+        RecordedRequest updata = send(HttpRetrofits.getInstance().updataauthorizedService(9999));
+        assertEquals("t-1", updata.getHeader("token"));
+        assertNull(updata.getHeader("shopToken"));
+
+        RecordedRequest unauthorized = send(HttpRetrofits.getInstance().unauthorizedService(9999));
+        assertNull(unauthorized.getHeader("token"));
+        assertEquals("t-1", unauthorized.getHeader("clientId"));
+        assertEquals("hb", unauthorized.getHeader("clientSecret"));
     }
 }

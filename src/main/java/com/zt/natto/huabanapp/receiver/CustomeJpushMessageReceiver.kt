@@ -97,17 +97,17 @@ class CustomeJpushMessageReceiver : BroadcastReceiver() {
                         // A sex value of 1 opens the male editor; any other value opens the female
                         // one.
                         if (UserUtils.getCurrentUserSex() == 1) {//男
-                            context!!.startActivity(Intent().setClass(context, EditMaleActivity::class.java))
+                            context!!.startActivity(Intent().setClass(context, EditMaleActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                         } else {
-                            context!!.startActivity(Intent().setClass(context, EditFemaleActivity::class.java))
+                            context!!.startActivity(Intent().setClass(context, EditFemaleActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 
                         }
                     }
                     "4" -> {// 谁报名我了
-                        context!!.startActivity(Intent().setClass(context, WhoBaomingActivity::class.java))
+                        context!!.startActivity(Intent().setClass(context, WhoBaomingActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     }
                     "5" -> {// 聊天，打开首页第 4 个标签
-                        context!!.startActivity(Intent().setClass(context, MainActivity::class.java).apply {
+                        context!!.startActivity(Intent().setClass(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).apply {
                             // The index is zero-based, so 3 selects the fourth tab, chat.
                             putExtra("tabPosition", 3)
                         })
