@@ -1,0 +1,36 @@
+package com.zt.natto.huabanapp.activity.mine
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.zt.natto.huabanapp.R
+import com.zt.natto.huabanapp.waitUntil
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** waitUntil that also lets the main looper's clock run (refresh-layout animations, delayed posts). */
+fun waitTicking(ms: Long = 5000, done: () -> Boolean) =
+    waitUntil(ms) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
+/** The text of the latest toast (ToastUtils shows its text in a custom view). */
+fun toastText(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv)?.text?.toString()
+
+/** Clicks the shown view, in the activity or an open dialog, whose whole text is [text]. */
+fun clickText(activity: Activity, text: String) {
+    val views = ArrayList<View>()
+    (listOf(activity.window) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!! })
+        .forEach { it.decorView.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT) }
+    views.first { it.isShown && (it as TextView).text.toString() == text }.performClick()
+}
+
+/** Runs the main looper for [ms] of real time, for requests whose answer changes nothing on screen. */
+fun settle(ms: Long = 1000) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
