@@ -3,6 +3,7 @@ package com.zt.natto.huabanapp.adapter.dynamic
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import com.zt.mvvm.network.app.bean.DynamicBean
 import com.zt.natto.huabanapp.activity.contact.ContactDetailActivity
 import com.zt.natto.huabanapp.activity.home.VideoActivity
 
@@ -19,6 +20,8 @@ object RouterUtils {
         val cls = routes[path] ?: return
         val intent = Intent(activity, cls)
         intent.putExtras(extras)
+        //视频播放页读取 "url"
+        (extras.getSerializable("dynamic") as? DynamicBean)?.video?.firstOrNull()?.let { intent.putExtra("url", it) }
         activity.startActivity(intent)
     }
 }
