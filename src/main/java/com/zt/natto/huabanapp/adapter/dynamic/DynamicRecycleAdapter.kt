@@ -275,7 +275,7 @@ class DynamicRecycleAdapter(
                         return@setOnClickListener
                     } else {
                         if (isEnterDetail) {
-                            detail(dynamic, 1)
+                            detail(dynamic, 0)
                         }
                     }
 
@@ -291,10 +291,10 @@ class DynamicRecycleAdapter(
                             ToastUtils.showLong("查看失败")
                             return@setOnClickListener
                         } else {
-                            detail(dynamic, 1)
+                            detail(dynamic, 0)
                         }
                     } else {
-                        detail(dynamic, 1)
+                        detail(dynamic, 0)
                     }
 
                 }
@@ -413,7 +413,7 @@ class DynamicRecycleAdapter(
                         return@setOnClickListener
                     } else {
                         if (isEnterDetail) {
-                            detail(dynamic, 0)
+                            detail(dynamic, 1)
                         }
                     }
 
@@ -429,10 +429,10 @@ class DynamicRecycleAdapter(
                             ToastUtils.showLong("查看失败")
                             return@setOnClickListener
                         } else {
-                            detail(dynamic, 0)
+                            detail(dynamic, 1)
                         }
                     } else {
-                        detail(dynamic, 0)
+                        detail(dynamic, 1)
                     }
 
                 }
@@ -453,7 +453,7 @@ class DynamicRecycleAdapter(
                     ZTGlideUtils.loadNormalPicture(dynamic.video?.get(0), binding.videoThumbIv)
                     binding.videoThumbIv.setOnClickListener {
                         //跳转到动态详情播放
-                        detail(dynamic, 0)
+                        detail(dynamic, 1)
 
                     }
 
@@ -727,7 +727,7 @@ class DynamicRecycleAdapter(
     }
 
     /**
-     * @param type 动态类型 ImageItemViewHolder = 1 VideoItemViewHolder = 0 TextItemViewHolder = 2
+     * @param type 动态类型 ImageItemViewHolder = 0 VideoItemViewHolder = 1 TextItemViewHolder = 2
      */
     fun detail(dynamic: DynamicBean, type: Int) {
         // Detail receives the whole bean and a type code: image 1, video 0, text 2.
