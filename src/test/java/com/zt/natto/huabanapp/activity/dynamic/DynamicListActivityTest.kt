@@ -54,6 +54,14 @@ class DynamicListActivityTest {
     }
 
     @Test
+    fun aPostILikedIsUnlikedFromTheList() {
+        val list = openList("13900000001", 1, "今天天气真好，去公园散步了")
+        row(list.findViewById(R.id.recycleview), "今天天气真好，去公园散步了").findViewById<View>(R.id.love_ll).performClick()
+        waitUntil { TestServer.server.state().let { synchronized(it) { 4 !in it.posts[101]!!.likes } } }
+        waitUntil { "1" in textsIn(row(list.findViewById(R.id.recycleview), "今天天气真好，去公园散步了").findViewById(R.id.love_ll)) }
+    }
+
+    @Test
     fun myOwnListLeadsToWhoSignedUp() {
         val list = openList("13800000001", 1, "1人报名")
         assertTrue("我的动态" in textsIn(list.window.decorView))

@@ -75,6 +75,18 @@ class ParkFragmentTest {
     }
 
     @Test
+    fun aDeletionTheServerRefusesKeepsTheRow() {
+        val main = openDynamicTab("13900000001")
+        val list = park(main).requireView()
+        waitUntil { "跑完十公里，打卡" in textsIn(list) }
+        TestServer.server.state().let { synchronized(it) { it.posts.remove(103) } }
+        row(list, "跑完十公里，打卡").findViewById<View>(R.id.jb_tv).performClick()
+        shadowOf(main.application).latestPopupWindow.contentView.performClick()
+        waitUntil { toastText() == "删除失败" }
+        assertTrue("跑完十公里，打卡" in textsIn(list))
+    }
+
+    @Test
     fun reportingIsOfferedForTheOtherSexOnly() {
         val main = openDynamicTab("13900000001")
         val list = park(main).requireView()
