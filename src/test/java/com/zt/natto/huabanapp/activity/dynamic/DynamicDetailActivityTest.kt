@@ -5,7 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
+import com.zt.natto.huabanapp.activity.home.VideoActivity
 import com.zt.natto.huabanapp.activity.mine.ReportActivity
+import com.zt.natto.huabanapp.fragment.dynamic.addPost
 import com.zt.natto.huabanapp.fragment.dynamic.row
 import com.zt.natto.huabanapp.fragment.dynamic.textsIn
 import com.zt.natto.huabanapp.fragment.dynamic.toastText
@@ -50,6 +52,18 @@ class DynamicDetailActivityTest {
         detail.findViewById<View>(R.id.love_ll).performClick()
         waitUntil { 6 in post(101)!!.likes }
         waitUntil { loveText(detail) == "3" }
+    }
+
+    @Test
+    fun aVideoPostShowsItsVideoAndPlaysIt() {
+        addPost(930, "park", 1, "我的视频")
+        TestServer.server.state().let { synchronized(it) { it.posts[930]!!.videos.add("seed/v930.mp4") } }
+        val detail = openDetail("13900000001", "我的视频")
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.video_view).visibility)
+        detail.findViewById<View>(R.id.video_thumb_iv).performClick()
+        val video = shadowOf(detail).nextStartedActivity
+        assertEquals(VideoActivity::class.java.name, video.component?.className)
+        assertEquals(TestServer.server.baseUrl() + "cos/app-bucket/seed/v930.mp4", video.getStringExtra("url"))
     }
 
     @Test

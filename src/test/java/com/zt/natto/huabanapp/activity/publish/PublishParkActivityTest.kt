@@ -74,11 +74,15 @@ class PublishParkActivityTest {
     }
 
     @Test
-    fun anEmptyTextIsRefused() {
+    fun theTextIsRequiredAndCutAt100() {
         val screen = open("13900000001")
         publish(screen, "   ")
         assertEquals("说点什么吧...", toastText())
         assertEquals(emptyList<State.Post>(), myParks(4))
+
+        screen.findViewById<EditText>(R.id.content_edit).setText("好".repeat(120))
+        assertEquals(100, screen.findViewById<EditText>(R.id.content_edit).text.length)
+        assertEquals("100/100", screen.findViewById<android.widget.TextView>(R.id.surplus_length_tv).text.toString())
     }
 
     @Test
