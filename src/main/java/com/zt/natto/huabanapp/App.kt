@@ -25,6 +25,7 @@ import com.huawei.hms.push.HmsMessaging
 import com.kongzue.dialog.util.DialogSettings
 import com.kongzue.dialog.util.TextInfo
 import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.telvaro.huaban.utils.MmkvUtils
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
@@ -72,6 +73,7 @@ class App : Application(), Thread.UncaughtExceptionHandler {
         MmkvUtils.init(this)
         MmkvUtils(this)
         val decodeBoolean = MmkvUtils.decodeBoolean("agree")
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
 
         if (DownChannel.getCurrentChannel() == DownChannel.yyb&&decodeBoolean) {
             Thread.setDefaultUncaughtExceptionHandler(this)
