@@ -1,0 +1,112 @@
+package com.zt.natto.huabanapp.activity.message
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.SlidingTabLayout
+import com.zt.natto.huabanapp.R
+import com.zt.natto.huabanapp.TestServer
+import com.zt.natto.huabanapp.shownTexts
+import com.zt.natto.huabanapp.signIn
+import com.zt.natto.huabanapp.activity.im.waitTicking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MessageScreensTest {
+    @Before
+    fun setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        TestServer.fresh()
+    }
+
+    private fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get()
+
+    private fun Activity.shows(vararg texts: String) = shownTexts(this).joinToString("|").let { all -> texts.all { it in all } }
+
+    private fun Activity.waitShows(vararg texts: String) = try {
+        waitTicking { shows(*texts) }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("${texts.toList()} not in ${shownTexts(this)}")
+    }
+
+    @Test
+    fun systemMessagesAreListedAndMarkedRead() {
+        val me = signIn("13800000001")
+        val screen = open(MessageActivity::class.java)
+        screen.waitShows("花伴消息", "用户阿杰关注了你")
+        val state = TestServer.server.state()
+        synchronized(state) { assertTrue(state.messages.filter { it.userId == me }.all { it.read }) }
+    }
+
+    @Test
+    fun theLikeListShowsFollowersFollowingAndFriends() {
+        signIn("13800000001")
+        val screen = open(LikeListActivity::class.java)
+        val tabs = screen.findViewById<SlidingTabLayout>(R.id.sliding_tablayout)
+        assertEquals(listOf("关注我的", "我关注的", "我的好友"), (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() })
+        waitTicking { names(screen).sorted() == listOf("大伟", "阿杰") }
+        tabs.currentTab = 2
+        waitTicking { names(screen) == listOf("阿杰") }
+    }
+
+    @Test
+    fun noFollowersShowsTheEmptyText() {
+        signIn("13800000002")
+        val screen = open(LikeListActivity::class.java)
+        screen.waitShows("还没有人关注你~")
+    }
+
+    @Test
+    fun unfollowingRemovesTheRowAndTheFollow() {
+        val me = signIn("13800000001")
+        val screen = open(LikeListActivity::class.java)
+        screen.findViewById<SlidingTabLayout>(R.id.sliding_tablayout).currentTab = 1
+        waitTicking { names(screen) == listOf("阿杰") }
+        rows(screen).single().findViewById<TextView>(R.id.cancel_tv).performClick()
+        screen.waitShows("您还未关注任何人，赶快去关注吧～")
+        val state = TestServer.server.state()
+        synchronized(state) { assertFalse(state.follows[me].orEmpty().containsKey(4)) }
+    }
+
+    /** The rows of the list on the pager's current page (the pager keeps its neighbours laid out too). */
+    private fun rows(screen: Activity): List<android.view.View> {
+        val pager = screen.findViewById<ViewPager>(R.id.viewpager)
+        val page = (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem).view ?: return emptyList()
+        val list = page.findViewById<RecyclerView>(R.id.recycleview)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun names(screen: Activity) = rows(screen).map { it.findViewById<TextView>(R.id.name_tv).text.toString() }
+
+    @Test
+    fun nearbyShowsTheOppositeSex() {
+        signIn("13800000001")
+        val screen = open(NearbyUserActivity::class.java)
+        screen.waitShows("附近的人", "阿杰", "大伟")
+        assertFalse(screen.shows("晓晴"))
+    }
+
+    @Test
+    fun sameCityShowsPostsOfTheOppositeSex() {
+        signIn("13900000002")
+        val screen = open(CityDynamicActivity::class.java)
+        screen.waitShows("同城动态", "小雨")
+        assertFalse(screen.shows("阿杰"))
+    }
+
+    @Test
+    fun whoSignedUpListsTheSigners() {
+        signIn("13800000001")
+        val screen = open(WhoBaomingActivity::class.java)
+        screen.waitShows("谁报了名", "阿杰")
+    }
+}
