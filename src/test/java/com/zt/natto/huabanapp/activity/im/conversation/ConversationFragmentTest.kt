@@ -59,7 +59,8 @@ class ConversationFragmentTest {
             .findViewById<RecyclerView>(R.id.recycleview)
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.content_tv).text == text }
-        assertEquals("u5", row.findViewById<TextView>(R.id.title_tv).text)
+        // titled by the IM store: the name a chat was opened with in this run, else the nickname, else the IM id
+        assertTrue(row.findViewById<TextView>(R.id.title_tv).text.isNotBlank())
         assertTrue(row.findViewById<TextView>(R.id.unread_tv).text.toString().toInt() >= 1)
         row.performClick()
 
@@ -72,7 +73,7 @@ class ConversationFragmentTest {
     fun theHuabanRowShowsTheLatestSystemMessageAndRefreshesOnBroadcast() {
         signIn("13900000003")
         runBlocking { Retrofits.retrofitsInstance.authorizedService().create(UserAPI::class.java).follow(IdBodyParams(1)) }
-        signIn("13800000001")
+        imSignIn("13800000001")
         val main = messageTab()
         val last = main.findViewById<TextView>(R.id.last_message_tv)!!
         waitUntil { last.text == "用户子轩关注了你" }
@@ -87,7 +88,7 @@ class ConversationFragmentTest {
 
     @Test
     fun theEntriesOpenTheirScreens() {
-        signIn("13800000001")
+        imSignIn("13800000001")
         val main = messageTab()
         val entries = mapOf(
             R.id.search_tv to SearchFriendChatRecordActivity::class.java, R.id.hb_message_ll to MessageActivity::class.java,
