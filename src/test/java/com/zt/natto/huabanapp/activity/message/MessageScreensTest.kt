@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.SlidingTabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.shownTexts
@@ -70,7 +72,7 @@ class MessageScreensTest {
         val me = signIn("13800000001")
         val screen = open(LikeListActivity::class.java)
         screen.findViewById<SlidingTabLayout>(R.id.sliding_tablayout).currentTab = 1
-        waitTicking { names(screen) == listOf("阿杰") }
+        waitTicking { names(screen) == listOf("阿杰") && page(screen).findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout).state == RefreshState.None }
         rows(screen).single().findViewById<TextView>(R.id.cancel_tv).performClick()
         screen.waitShows("您还未关注任何人，赶快去关注吧～")
         val state = TestServer.server.state()
@@ -78,10 +80,12 @@ class MessageScreensTest {
     }
 
     /** The rows of the list on the pager's current page (the pager keeps its neighbours laid out too). */
+    private fun page(screen: Activity) = screen.findViewById<ViewPager>(R.id.viewpager).let {
+        (it.adapter as FragmentPagerAdapter).getItem(it.currentItem).requireView()
+    }
+
     private fun rows(screen: Activity): List<android.view.View> {
-        val pager = screen.findViewById<ViewPager>(R.id.viewpager)
-        val page = (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem).view ?: return emptyList()
-        val list = page.findViewById<RecyclerView>(R.id.recycleview)
+        val list = page(screen).findViewById<RecyclerView>(R.id.recycleview)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 

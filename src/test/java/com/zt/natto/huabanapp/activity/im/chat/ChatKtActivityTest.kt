@@ -40,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
@@ -56,8 +57,10 @@ class ChatKtActivityTest {
         val chatInfo = ChatInfo().apply { type = 1; id = imId; chatName = name }
         val intent = Intent(ApplicationProvider.getApplicationContext(), ChatKtActivity::class.java).putExtra("chatInfo", chatInfo)
         userId?.let { intent.putExtra("userId", it) }
-        return Robolectric.buildActivity(ChatKtActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ChatKtActivity::class.java, intent).setup().also { controller = it }.get()
     }
+
+    private var controller: ActivityController<ChatKtActivity>? = null
 
     private val ChatKtActivity.chat get() = findViewById<ChatLayout>(R.id.chat_layout)
 
@@ -101,6 +104,16 @@ class ChatKtActivityTest {
         chat.type(text)
         waitUntil { text in chat.messages() }
         assertEquals("", chat.chat.inputLayout.inputText.text.toString())
+
+        find(chat.chat.messageLayout) { it is TextView && it.text == text }!!.performLongClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        assertEquals(listOf("复制", "删除"), (0 until menu.menu.size()).map { menu.menu.getItem(it).title.toString() })
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(2))
+        waitUntil { text !in chat.messages() }
+
+        chat.chat.titleBar.leftIcon.performClick()
+        assertTrue(chat.isFinishing)
+        controller!!.pause().stop().destroy()
     }
 
     @Test
@@ -116,6 +129,16 @@ class ChatKtActivityTest {
     }
 
     private fun Activity.shownTextsStartingWith(prefix: String) = shownTexts(this).any { it.startsWith(prefix) }
+
+    @Test
+    fun anOfflinePushOpensTheSendersChat() {
+        imSignIn("13800000001")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatKtActivity::class.java)
+            .putExtra("ext", """{"entity":{"chatType":1,"sender":"u4","nickname":"阿杰"}}""")
+        val chat = Robolectric.buildActivity(ChatKtActivity::class.java, intent).setup().get()
+        chat.waitShows("已关注")
+        assertEquals("u4", chat.chat.chatInfo.id)
+    }
 
     @Test
     fun aBannedPartnerClosesTheChat() {
