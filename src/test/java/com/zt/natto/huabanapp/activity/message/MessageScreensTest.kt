@@ -13,6 +13,11 @@ import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn
 import com.zt.natto.huabanapp.activity.im.waitTicking
+import android.text.style.ClickableSpan
+import com.zt.mvvm.common.constant.Constants
+import com.zt.natto.huabanapp.activity.dynamic.DynamicDetailActivity
+import com.zt.natto.huabanapp.activity.home.MaleActivity
+import com.zt.natto.huabanapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MessageScreensTest {
@@ -91,26 +97,39 @@ class MessageScreensTest {
 
     private fun names(screen: Activity) = rows(screen).map { it.findViewById<TextView>(R.id.name_tv).text.toString() }
 
+    private fun Activity.firstRow() = findViewById<RecyclerView>(R.id.recycleview).getChildAt(0)
+
+    private fun Activity.started() = shadowOf(this).nextStartedActivity?.component?.className
+
     @Test
-    fun nearbyShowsTheOppositeSex() {
+    fun nearbyShowsTheOppositeSexAndOpensAProfile() {
         signIn("13800000001")
         val screen = open(NearbyUserActivity::class.java)
         screen.waitShows("附近的人", "阿杰", "大伟")
         assertFalse(screen.shows("晓晴"))
+        screen.firstRow().performClick()
+        waitUntil { screen.started() == MaleActivity::class.java.name }
     }
 
     @Test
-    fun sameCityShowsPostsOfTheOppositeSex() {
+    fun sameCityShowsPostsOfTheOppositeSexAndOpensOne() {
         signIn("13900000002")
         val screen = open(CityDynamicActivity::class.java)
         screen.waitShows("同城动态", "小雨")
         assertFalse(screen.shows("阿杰"))
+        screen.firstRow().performClick()
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(DynamicDetailActivity::class.java.name, intent.component?.className)
+        assertEquals(0, intent.getIntExtra(Constants.TYPE, -1))
     }
 
     @Test
-    fun whoSignedUpListsTheSigners() {
+    fun whoSignedUpListsTheSignersAndOpensTheirProfile() {
         signIn("13800000001")
         val screen = open(WhoBaomingActivity::class.java)
-        screen.waitShows("谁报了名", "阿杰")
+        screen.waitShows("谁报了名", "阿杰报名了你的动态")
+        val content = screen.firstRow().findViewById<TextView>(R.id.content_tv)
+        (content.text as android.text.Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(content) }
+        waitUntil { screen.started() == MaleActivity::class.java.name }
     }
 }
