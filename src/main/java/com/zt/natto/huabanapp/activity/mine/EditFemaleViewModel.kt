@@ -38,6 +38,7 @@ import com.zt.mvvm.common.bean.HttpResponse
 import com.zt.mvvm.common.utils.isEmpty
 import com.zt.mvvm.common.utils.isRequestSuccess
 import com.zt.mvvm.common.utils.showToastS
+import com.zt.mvvm.common.utils.State
 import com.zt.mvvm.network.app.bean.AGE
 import com.zt.mvvm.network.app.bean.CosInfoBean
 import com.zt.mvvm.network.app.bean.DATECONTENT
@@ -809,9 +810,13 @@ internal fun <T> flowNet(block: suspend () -> HttpResponse<T>): Flow<HttpRespons
 }.flowOn(Dispatchers.IO)
 
 /**
- * 只把成功的 data 交给 action，业务失败提示服务器的 msg
+ * 只把成功的 data 交给 action，昵称已存在(127)按保存页提示，其余业务失败提示服务器的 msg
  */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun <T> Flow<HttpResponse<T>>.collectSuccess(action: suspend (T) -> Unit) = collect {
-    if (isRequestSuccess(it.code)) action(it.data as T) else showToastS(it.msg)
+    when {
+        isRequestSuccess(it.code) -> action(it.data as T)
+        it.code == 127 -> SaveNameTakenHandler(State(code = it.code))
+        else -> showToastS(it.msg)
+    }
 }

@@ -192,6 +192,8 @@ class MyAlbumViewModel : BaseViewModel<MyAlbumRepository, ActivityMyalbumBinding
                         }
                     }
 
+                    override fun longClick(photo: Photo, position: Int) =
+                        RefreshUiItemLongClickListener(this@MyAlbumViewModel).longClick(photo, position)
                 })
             } else {
                 // Whether rows are appended or replaced depends on which gesture is in progress:
@@ -296,7 +298,7 @@ class MyAlbumViewModel : BaseViewModel<MyAlbumRepository, ActivityMyalbumBinding
                         // either way.
                         if (it.success)
                             toggleEdit()
-                        getData()
+                        mBinding.smartrefreshlayout.autoRefresh()
                     }.onFailure { e, code, msg ->
                         if (code == 0)
                             ToastUtils.showLong("删除失败,请稍后再试")
@@ -334,7 +336,7 @@ class MyAlbumViewModel : BaseViewModel<MyAlbumRepository, ActivityMyalbumBinding
                                     .onSuccess {
                                         ToastUtils.showLong(it.resultDesc)
                                         toggleEdit()
-                                        getData()
+                                        mBinding.smartrefreshlayout.autoRefresh()
                                     }.onFailure { e, code, msg ->
                                         if (code == 0) ToastUtils.showLong(msg)
                                     }
@@ -497,7 +499,7 @@ class MyAlbumViewModel : BaseViewModel<MyAlbumRepository, ActivityMyalbumBinding
                 }.collect {
                     if (it.success) {
                         ToastUtils.showLong("上传成功,内容正在审核中!")
-                        getData()
+                        mBinding.smartrefreshlayout.autoRefresh()
                         if (type == 0) {
                             // The batch count is decremented once per successful upload. The
                             // summary dialog appears only when it reaches 0. For example, three
@@ -554,7 +556,7 @@ class MyAlbumViewModel : BaseViewModel<MyAlbumRepository, ActivityMyalbumBinding
                         ToastUtils.showLong(msg)
                 }
                 .onComplete {
-                    getData()
+                    mBinding.smartrefreshlayout.autoRefresh()
                 }
         }
     }

@@ -95,6 +95,9 @@ class FemaleMineViewModel : BaseViewModel<FemaleMineRepository, FragmentFemaleMi
             }.collectLatest {
                 addJpushTags(it.sex)
                 burnCount = it.burnCount
+                // 隐私设置与聊天页按认证状态判断
+                MmkvUtils.encode("verify", it.verify)
+                MmkvUtils.encode("identification", it.identification)
                 mBinding.userinfo = it
                 val photos = it.photos
                 if (photos != null && photos.size > 0) {

@@ -1,0 +1,96 @@
+package com.zt.natto.huabanapp.activity.mine
+
+import android.widget.EditText
+import android.widget.TextView
+import com.zt.natto.huabanapp.R
+import com.zt.natto.huabanapp.TestServer
+import com.zt.natto.huabanapp.click
+import com.zt.natto.huabanapp.mediaDir
+import com.zt.natto.huabanapp.open
+import com.zt.natto.huabanapp.signIn
+import com.zt.natto.huabanapp.state
+import com.zt.natto.huabanapp.await
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import com.zt.natto.huabanapp.lastToast
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class EditProfileTest {
+    @Before
+    fun setUp() {
+        TestServer.fresh()
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("huaban.media.dir")
+    }
+
+    private fun nickname(activity: android.app.Activity) = activity.findViewById<EditText>(R.id.nickname_edit)
+
+    @Test
+    fun maleSavesANewAvatarAndNickname() {
+        val id = signIn("13900000001")
+        mediaDir()
+        val edit = open(EditMaleActivity::class.java)
+        await { nickname(edit).text.toString() == "阿杰" }
+        await { edit.mViewModel.cos != null }
+        edit.findViewById<android.view.View>(R.id.uesr_head).performClick()
+        await { edit.mViewModel.selectPicture != edit.mViewModel.originPicture }
+        nickname(edit).setText("杰哥")
+        edit.click("保存")
+        await { edit.isFinishing }
+        assertEquals("保存成功,等待工作人员审核", lastToast())
+        val me = state { users[id]!! }
+        assertEquals("杰哥", me.nickName)
+        assertTrue(me.picture, me.picture.endsWith(".png"))
+    }
+
+    @Test
+    fun maleNicknameRules() {
+        signIn("13900000001")
+        val edit = open(EditMaleActivity::class.java)
+        await { nickname(edit).text.toString() == "阿杰" }
+        nickname(edit).setText(" ")
+        edit.click("保存")
+        assertEquals("请输入昵称", lastToast())
+        nickname(edit).setText("一二三四五六七八九")
+        edit.click("保存")
+        assertEquals("昵称长度不能超过8位", lastToast())
+        nickname(edit).setText("小雨")
+        edit.click("保存")
+        await { lastToast() == "当前昵称已存在,请换一个试试" }
+        assertFalse(edit.isFinishing)
+    }
+
+    @Test
+    fun femaleSavesHerProfile() {
+        val id = signIn("13800000001")
+        val edit = open(EditFemaleActivity::class.java)
+        await { nickname(edit).text.toString() == "小雨" }
+        assertEquals("白领", edit.findViewById<TextView>(R.id.profession).text.toString())
+        nickname(edit).setText("小雨点")
+        edit.click("保存")
+        await { edit.isFinishing }
+        assertEquals("小雨点", state { users[id]!!.nickName })
+    }
+
+    @Test
+    fun femaleNicknameTakenKeepsTheEditorOpen() {
+        signIn("13800000001")
+        val edit = open(EditFemaleActivity::class.java)
+        await { nickname(edit).text.toString() == "小雨" }
+        nickname(edit).setText("晓晴")
+        edit.click("保存")
+        await { ShadowToast.shownToastCount() > 0 }
+        println(lastToast())
+        assertFalse(edit.isFinishing)
+    }
+}

@@ -1,0 +1,56 @@
+package com.zt.natto.huabanapp.activity.mine
+
+import androidx.recyclerview.widget.RecyclerView
+import com.zt.natto.huabanapp.R
+import com.zt.natto.huabanapp.TestServer
+import com.zt.natto.huabanapp.activity.home.FemaleActivity
+import com.zt.natto.huabanapp.activity.home.MaleActivity
+import com.zt.natto.huabanapp.open
+import com.zt.natto.huabanapp.shownTexts
+import com.zt.natto.huabanapp.signIn
+import com.zt.natto.huabanapp.state
+import com.zt.natto.huabanapp.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WhoSeeMeTest {
+    @Before
+    fun setUp() {
+        TestServer.fresh()
+    }
+
+    private fun firstRow(screen: WhoSeeMeActivity) = screen.findViewById<RecyclerView>(R.id.recycleview).getChildAt(0)
+
+    @Test
+    fun aWomanSeesTheMenWhoViewedHerAndOpensOne() {
+        signIn("13800000001")
+        val screen = open(WhoSeeMeActivity::class.java)
+        await { shownTexts(screen).containsAll(listOf("阿杰", "大伟")) }
+        assertTrue(state { looks.filter { it.targetId == 1 }.all { it.read } })
+        firstRow(screen).performClick()
+        await { shadowOf(screen).nextStartedActivity?.component?.className == MaleActivity::class.java.name }
+    }
+
+    @Test
+    fun aManSeesTheWomenWhoViewedHim() {
+        signIn("13900000001")
+        val screen = open(WhoSeeMeActivity::class.java)
+        await { "小雨" in shownTexts(screen) }
+        firstRow(screen).performClick()
+        await { shadowOf(screen).nextStartedActivity?.component?.className == FemaleActivity::class.java.name }
+    }
+
+    @Test
+    fun nobodyYetShowsTheEmptyPage() {
+        signIn("13900000003")
+        val screen = open(WhoSeeMeActivity::class.java)
+        await { "暂无记录" in shownTexts(screen) }
+        assertEquals(0, screen.findViewById<RecyclerView>(R.id.recycleview).childCount)
+    }
+}
