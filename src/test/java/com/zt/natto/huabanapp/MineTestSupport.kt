@@ -9,15 +9,15 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.State
-import java.io.File
-import java.nio.file.Files
-import java.time.Duration
 
 /** Starts [cls] as its callers do, with [extras] on the intent. */
 fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Any>): T {

@@ -1,15 +1,22 @@
 package com.zt.natto.huabanapp.activity.mine
 
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
+import com.zt.natto.huabanapp.activity.login.ChooseTagActivity
+import com.zt.natto.huabanapp.await
 import com.zt.natto.huabanapp.click
+import com.zt.natto.huabanapp.lastToast
 import com.zt.natto.huabanapp.mediaDir
 import com.zt.natto.huabanapp.open
+import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn
 import com.zt.natto.huabanapp.state
-import com.zt.natto.huabanapp.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,8 +25,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import com.zt.natto.huabanapp.lastToast
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
@@ -33,6 +40,9 @@ class EditProfileTest {
         System.clearProperty("huaban.media.dir")
     }
 
+    private fun picker(v: View): NumberPicker? =
+        v as? NumberPicker ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { picker(g.getChildAt(it)) } }
+
     private fun nickname(activity: android.app.Activity) = activity.findViewById<EditText>(R.id.nickname_edit)
 
     @Test
@@ -42,14 +52,28 @@ class EditProfileTest {
         val edit = open(EditMaleActivity::class.java)
         await { nickname(edit).text.toString() == "阿杰" }
         await { edit.mViewModel.cos != null }
-        edit.findViewById<android.view.View>(R.id.uesr_head).performClick()
+        edit.findViewById<View>(R.id.uesr_head).performClick()
         await { edit.mViewModel.selectPicture != edit.mViewModel.originPicture }
         nickname(edit).setText("杰哥")
+        edit.findViewById<View>(R.id.age).performClick()
+        ShadowDialog.getLatestDialog().run {
+            picker(window!!.decorView)!!.value = 5
+            findViewById<View>(R.id.ok).performClick()
+        }
+        edit.findViewById<View>(R.id.income).performClick()
+        edit.click("50-100万")
+        edit.click("确定")
+        edit.findViewById<View>(R.id.label).performClick()
+        val chooseTag = shadowOf(edit).nextStartedActivity
+        assertEquals(ChooseTagActivity::class.java.name, chooseTag.component?.className)
+        shadowOf(edit).receiveResult(chooseTag, 666, Intent().putIntegerArrayListExtra("tagIds", arrayListOf(2, 3))
+            .putStringArrayListExtra("tagNames", arrayListOf("幽默", "阳光")))
+        assertTrue(shownTexts(edit).containsAll(listOf("23岁", "50-100万", "幽默 阳光 ")))
         edit.click("保存")
         await { edit.isFinishing }
         assertEquals("保存成功,等待工作人员审核", lastToast())
         val me = state { users[id]!! }
-        assertEquals("杰哥", me.nickName)
+        assertEquals(listOf("杰哥", 6, 3, listOf(2, 3)), listOf(me.nickName, me.age, me.inCome, me.tags))
         assertTrue(me.picture, me.picture.endsWith(".png"))
     }
 
@@ -71,15 +95,20 @@ class EditProfileTest {
     }
 
     @Test
-    fun femaleSavesHerProfile() {
+    fun femaleSavesANewAvatarAndNickname() {
         val id = signIn("13800000001")
+        mediaDir()
         val edit = open(EditFemaleActivity::class.java)
-        await { nickname(edit).text.toString() == "小雨" }
+        await { nickname(edit).text.toString() == "小雨" && edit.mViewModel.cos != null }
         assertEquals("白领", edit.findViewById<TextView>(R.id.profession).text.toString())
+        edit.findViewById<View>(R.id.uesr_head).performClick()
+        await { edit.mViewModel.selectPicture != edit.mViewModel.originPicture }
         nickname(edit).setText("小雨点")
         edit.click("保存")
         await { edit.isFinishing }
-        assertEquals("小雨点", state { users[id]!!.nickName })
+        val me = state { users[id]!! }
+        assertEquals("小雨点", me.nickName)
+        assertEquals(edit.mViewModel.selectPicture, me.picture)
     }
 
     @Test
@@ -89,8 +118,7 @@ class EditProfileTest {
         await { nickname(edit).text.toString() == "小雨" }
         nickname(edit).setText("晓晴")
         edit.click("保存")
-        await { ShadowToast.shownToastCount() > 0 }
-        println(lastToast())
+        await { lastToast() == "当前昵称已存在,请换一个试试" }
         assertFalse(edit.isFinishing)
     }
 }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.adapter.mine.MyAlbumRecycleAdapter
+import com.zt.natto.huabanapp.await
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.field
 import com.zt.natto.huabanapp.lastToast
@@ -12,7 +13,6 @@ import com.zt.natto.huabanapp.open
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn
 import com.zt.natto.huabanapp.state
-import com.zt.natto.huabanapp.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

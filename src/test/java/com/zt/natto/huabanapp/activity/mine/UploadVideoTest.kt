@@ -3,13 +3,13 @@ package com.zt.natto.huabanapp.activity.mine
 import android.view.View
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
+import com.zt.natto.huabanapp.await
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.lastToast
 import com.zt.natto.huabanapp.mediaDir
 import com.zt.natto.huabanapp.open
 import com.zt.natto.huabanapp.signIn
 import com.zt.natto.huabanapp.state
-import com.zt.natto.huabanapp.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -5,11 +5,11 @@ import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.home.FemaleActivity
 import com.zt.natto.huabanapp.activity.home.MaleActivity
+import com.zt.natto.huabanapp.await
 import com.zt.natto.huabanapp.open
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn
 import com.zt.natto.huabanapp.state
-import com.zt.natto.huabanapp.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before

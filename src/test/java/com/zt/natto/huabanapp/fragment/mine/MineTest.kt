@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.telvaro.huaban.utils.MmkvUtils
 import com.zt.natto.huabanapp.TestServer
+import com.zt.natto.huabanapp.activity.login.LoginActivity
 import com.zt.natto.huabanapp.activity.main.MainActivity
 import com.zt.natto.huabanapp.activity.mine.AuthenticationActivity
 import com.zt.natto.huabanapp.activity.mine.EditFemaleActivity
@@ -17,13 +18,13 @@ import com.zt.natto.huabanapp.activity.mine.UploadVideoActivity
 import com.zt.natto.huabanapp.activity.mine.WhoSeeMeActivity
 import com.zt.natto.huabanapp.activity.setup.PrivacySettingActivity
 import com.zt.natto.huabanapp.activity.setup.SettingActivity
+import com.zt.natto.huabanapp.await
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.lastToast
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn
 import com.zt.natto.huabanapp.state
 import com.zt.natto.huabanapp.utils.UserUtils
-import com.zt.natto.huabanapp.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -126,5 +127,14 @@ class MineTest {
         assertEquals(EditMaleActivity::class.java.name, started(main))
         main.sendBroadcast(Intent("action_colse_dialog"))
         await { !dialog.isShowing }
+    }
+
+    @Test
+    fun anExpiredSessionSendsMeToLogin() {
+        signIn("13900000001")
+        state { tokens.clear() }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("tabPosition", 3)).setup().get()
+        await { started(main) == LoginActivity::class.java.name }
+        assertEquals("", UserUtils.getCurrentUserToken())
     }
 }
