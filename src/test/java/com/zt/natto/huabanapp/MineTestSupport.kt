@@ -75,6 +75,15 @@ fun await(ms: Long = 10000, done: () -> Boolean) {
     }
 }
 
+/** Lets requests still on their way come back, and the main looper run them, for [ms]. */
+fun settleRequests(ms: Long = 1500) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+}
+
 /** Reads the server's state under its lock. */
 fun <T> state(read: State.() -> T): T = TestServer.server.state().let { synchronized(it) { it.read() } }
 

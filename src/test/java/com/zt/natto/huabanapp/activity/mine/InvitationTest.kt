@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.home.InviteDetailActivity
+import com.zt.natto.huabanapp.activity.login.LoginActivity
 import com.zt.natto.huabanapp.await
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.follow
@@ -11,12 +12,15 @@ import com.zt.natto.huabanapp.lastToast
 import com.zt.natto.huabanapp.open
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn
+import com.zt.natto.huabanapp.state
+import com.zt.natto.huabanapp.utils.UserUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class InvitationTest {
@@ -55,5 +59,13 @@ class InvitationTest {
             await { s.findViewById<TextView>(R.id.count_tv).text.isNotEmpty() }
             s.findViewById<TextView>(R.id.count_tv).text.toString()
         })
+    }
+
+    @Test
+    fun anExpiredSessionSendsMeToLogin() {
+        state { tokens.clear() }
+        val screen = open(InvitationActivity::class.java)
+        await { shadowOf(screen).nextStartedActivity?.component?.className == LoginActivity::class.java.name }
+        assertEquals("", UserUtils.getCurrentUserToken())
     }
 }

@@ -1,6 +1,8 @@
 package com.zt.natto.huabanapp.activity.mine
 
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.adapter.mine.MyAlbumRecycleAdapter
@@ -37,7 +39,8 @@ class MyAlbumTest {
     private fun openAlbum(phone: String): MyAlbumActivity {
         signIn(phone)
         val album = open(MyAlbumActivity::class.java)
-        await { album.mViewModel.field("cos") != null && album.mViewModel.field("adapter") != null }
+        val refresh = album.findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout)
+        await { album.mViewModel.field("cos") != null && album.mViewModel.field("adapter") != null && refresh.state == RefreshState.None }
         return album
     }
 

@@ -31,7 +31,7 @@ class WhoSeeMeTest {
     fun aWomanSeesTheMenWhoViewedHerAndOpensOne() {
         signIn("13800000001")
         val screen = open(WhoSeeMeActivity::class.java)
-        await { shownTexts(screen).containsAll(listOf("阿杰", "大伟")) }
+        await { shownTexts(screen).containsAll(listOf("阿杰", "大伟", "有2位欣赏你的男生来看过你,赶快与他们联系吧 ")) }
         assertTrue(state { looks.filter { it.targetId == 1 }.all { it.read } })
         firstRow(screen).performClick()
         await { shadowOf(screen).nextStartedActivity?.component?.className == MaleActivity::class.java.name }

@@ -6,7 +6,6 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.telvaro.huaban.utils.MmkvUtils
 import com.zt.natto.huabanapp.TestServer
-import com.zt.natto.huabanapp.activity.login.LoginActivity
 import com.zt.natto.huabanapp.activity.main.MainActivity
 import com.zt.natto.huabanapp.activity.mine.AuthenticationActivity
 import com.zt.natto.huabanapp.activity.mine.EditFemaleActivity
@@ -19,6 +18,7 @@ import com.zt.natto.huabanapp.activity.mine.WhoSeeMeActivity
 import com.zt.natto.huabanapp.activity.setup.PrivacySettingActivity
 import com.zt.natto.huabanapp.activity.setup.SettingActivity
 import com.zt.natto.huabanapp.await
+import com.zt.natto.huabanapp.settleRequests
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.lastToast
 import com.zt.natto.huabanapp.shownTexts
@@ -27,6 +27,7 @@ import com.zt.natto.huabanapp.state
 import com.zt.natto.huabanapp.utils.UserUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,10 @@ class MineTest {
     fun setUp() {
         TestServer.fresh()
     }
+
+    /** The other tabs' requests still on their way would come back into the next test. */
+    @After
+    fun tearDown() = settleRequests()
 
     private fun openMine(phone: String, shown: String): MainActivity {
         signIn(phone)
@@ -127,14 +132,5 @@ class MineTest {
         assertEquals(EditMaleActivity::class.java.name, started(main))
         main.sendBroadcast(Intent("action_colse_dialog"))
         await { !dialog.isShowing }
-    }
-
-    @Test
-    fun anExpiredSessionSendsMeToLogin() {
-        signIn("13900000001")
-        state { tokens.clear() }
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("tabPosition", 3)).setup().get()
-        await { started(main) == LoginActivity::class.java.name }
-        assertEquals("", UserUtils.getCurrentUserToken())
     }
 }
