@@ -45,11 +45,12 @@ public class V2TIMMessage {
     }
 
     public String getNickName() {
-        return nickName;
+        // The SDK hands out "" for a sender without a nickname or face.
+        return nickName == null ? "" : nickName;
     }
 
     public String getFaceUrl() {
-        return faceUrl;
+        return faceUrl == null ? "" : faceUrl;
     }
 
     /**
