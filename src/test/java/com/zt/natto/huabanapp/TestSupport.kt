@@ -18,11 +18,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.AppServer
 
-/** The server stand-in, started once per test run (HttpRetrofits reads the base URL once) and reset by each test. */
+/**
+ * The server stand-in, started once per test run (HttpRetrofits reads the base URL once) and reset by each test.
+ * Sessions outlive the reset: a request still on its way from the test before must not read as an expired session
+ * (HTTP 401 signs the app out and finishes every screen of the next test).
+ */
 object TestServer {
     val server: AppServer by lazy { AppServer.start().also { System.setProperty("huaban.baseUrl", it.baseUrl()) } }
 
-    fun fresh(): AppServer = server.also { it.reset() }
+    fun fresh(): AppServer = server.also {
+        val sessions = synchronized(it.state()) { HashMap(it.state().tokens) }
+        it.reset()
+        synchronized(it.state()) { it.state().tokens.putAll(sessions) }
+    }
 }
 
 /** Signs in through the app's own API and stores the answer as LoginViewModel does; returns the user id. */

@@ -75,7 +75,7 @@ class FindPasswordActivityTest {
         val find = open("找回密码")
         find.binding.etPhone.setText("13800000002")
         find.binding.verifCode.performClick()
-        waitUntil { TestServer.server.smsCode("13800000002") != null }
+        waitUntil { toastText() == "验证码发送成功" }
         find.fill("13800000002", TestServer.server.smsCode("13800000002")!!, "new_pw1")
         waitUntil { find.isFinishing }
 
@@ -92,7 +92,7 @@ class FindPasswordActivityTest {
         val find = open("重置密码")
         find.binding.etPhone.setText("13800000001")
         find.binding.verifCode.performClick()
-        waitUntil { TestServer.server.smsCode("13800000001") != null }
+        waitUntil { toastText() == "验证码发送成功" }
         find.fill("13800000001", TestServer.server.smsCode("13800000001")!!, "new_pw1")
         waitUntil { find.isFinishing }
 
