@@ -152,7 +152,8 @@ public class FindPasswordViewModel extends BaseViewModel<FindPasswordActivity> {
             task = new TimerTask() {
                 @Override
                 public void run() {
-                    mActivity.binding.verifCode.setText(TIME +"s后重新获取");
+                    String countdown = TIME +"s后重新获取";
+                    mActivity.runOnUiThread(() -> mActivity.binding.verifCode.setText(countdown));
                     TIME--;
                     if (TIME == 0){
                         stopTimer();

@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.dynamic
 
 import android.view.View
+import com.zt.natto.huabanapp.activity.im.waitTicking
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.home.MaleActivity
@@ -55,7 +56,7 @@ class AppointmentDetailActivityTest {
         detail.findViewById<View>(R.id.signup_tv).performClick()
         waitUntil { toastText() == "报名成功" }
         assertTrue(TestServer.server.state().let { synchronized(it) { 5 in it.posts[201]!!.signups } })
-        assertTrue(textsIn(detail.window.decorView).containsAll(listOf("已报名", "2人报了名")))
+        waitTicking { textsIn(detail.window.decorView).containsAll(listOf("已报名", "2人报了名")) }
     }
 
     @Test

@@ -51,6 +51,8 @@ class FindPasswordActivityTest {
         waitUntil { toastText() == "验证码发送成功" }
         assertTrue(TestServer.server.smsCode("13800000002")!!.matches(Regex("\\d{6}")))
         assertFalse(find.binding.verifCode.isClickable)
+        waitUntil { find.binding.verifCode.text.endsWith("s后重新获取") }
+        assertFalse("the countdown runs on the main thread and does not crash the app", find.isFinishing)
     }
 
     @Test
