@@ -100,10 +100,9 @@ class HomeFragmentTest {
         assertEquals(CitySelectActivity::class.java.name, pick.intent.component?.className)
         pickCity(main, CITY(310100, "上海", "CITY"))
 
-        waitFor { homeTexts(main).contains("安琪") }
+        waitFor { homeTexts(main).contains("安琪") && !homeTexts(main).contains("晓晴") }
         assertEquals("上海", city.text.toString())
         assertEquals(310100, MmkvUtils.decodeInt("cityId"))
-        assertTrue(!homeTexts(main).contains("晓晴"))
     }
 
     @Test

@@ -65,7 +65,7 @@ class MineTest {
     @Test
     fun maleMineShowsMyProfileAndOpensMyEditor() {
         val main = openMine("13900000001", "阿杰")
-        assertTrue(shownTexts(main).containsAll(listOf("500", "我的相册(1)", "立即续费")))
+        await { shownTexts(main).containsAll(listOf("500", "我的相册(1)", "立即续费")) }
         assertTrue(UserUtils.isVip())
         main.click("阿杰", mine(main))
         assertEquals(EditMaleActivity::class.java.name, started(main))
@@ -74,7 +74,7 @@ class MineTest {
     @Test
     fun femaleMineShowsMyProfileAndOpensMyEditor() {
         val main = openMine("13800000001", "小雨")
-        assertTrue(shownTexts(main).containsAll(listOf("200", "我的相册(3)", "已认证(您的真人系统识别已通过认证)")))
+        await { shownTexts(main).containsAll(listOf("200", "我的相册(3)", "已认证(您的真人系统识别已通过认证)")) }
         assertEquals(1, MmkvUtils.decodeInt("identification"))
         main.click("小雨", mine(main))
         assertEquals(EditFemaleActivity::class.java.name, started(main))
