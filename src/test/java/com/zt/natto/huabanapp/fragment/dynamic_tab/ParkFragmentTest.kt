@@ -41,7 +41,7 @@ class ParkFragmentTest {
     fun theFeedShowsThePinnedNoticeAndTheParkPostsNewestFirst() {
         val main = openDynamicTab("13900000001")
         val list = park(main).requireView()
-        waitUntil { "成都的火锅最好吃" in textsIn(list) }
+        waitUntil { textsIn(list).containsAll(listOf("成都的火锅最好吃", "文明发帖，禁止发布联系方式与广告")) }
         val texts = textsIn(list)
         assertEquals("置顶", texts[0])
         assertEquals("文明发帖，禁止发布联系方式与广告", texts[1])
