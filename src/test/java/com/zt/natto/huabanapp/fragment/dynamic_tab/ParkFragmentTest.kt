@@ -39,13 +39,14 @@ class ParkFragmentTest {
 
     @Test
     fun theFeedShowsThePinnedNoticeAndTheParkPostsNewestFirst() {
-        val main = openDynamicTab("13900000001")
-        val list = park(main).requireView()
-        waitUntil { textsIn(list).containsAll(listOf("成都的火锅最好吃", "文明发帖，禁止发布联系方式与广告")) }
+        // The notice is stored when it arrives and the list's header shows the stored one.
+        openDynamicTab("13900000001")
+        waitUntil { UserUtils.getTopping() == "文明发帖，禁止发布联系方式与广告" }
+        val list = park(openDynamicTab("13900000001")).requireView()
+        waitUntil { "成都的火锅最好吃" in textsIn(list) }
         val texts = textsIn(list)
         assertEquals("置顶", texts[0])
         assertEquals("文明发帖，禁止发布联系方式与广告", texts[1])
-        assertEquals("文明发帖，禁止发布联系方式与广告", UserUtils.getTopping())
         val order = listOf("今天天气真好，去公园散步了", "周末的咖啡时光", "跑完十公里，打卡", "成都的火锅最好吃").map { texts.indexOf(it) }
         assertEquals(order.sorted(), order)
     }
