@@ -14,6 +14,8 @@ import com.zt.natto.huabanapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
+import com.zt.natto.huabanapp.settleRequests
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +30,10 @@ class AppointmentDetailActivityTest {
     fun setUp() {
         TestServer.fresh()
     }
+
+    /** Lets the main screen's other requests answer before the next test starts. */
+    @After
+    fun tearDown() = settleRequests()
 
     /** Signs [phone] in and opens the details of the appointment by 小雨 from the feed. */
     private fun openDetail(phone: String): AppointmentDetailActivity {

@@ -88,7 +88,7 @@ class SeeImageVideoActivityTest {
         assertEquals(VipRechargeActivity::class.java.name, shadowOf(p).nextStartedActivity.component!!.className)
 
         val again = burnPhoto()
-        assertTrue("照片已焚毁" in shownTexts(again))
+        waitUntil { "照片已焚毁" in shownTexts(again) }
     }
 
     @Test

@@ -19,6 +19,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
+import com.zt.natto.huabanapp.settleRequests
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +37,10 @@ class MainActivityTest {
     fun setUp() {
         TestServer.fresh()
     }
+
+    /** Lets the main screen's other requests answer before the next test starts. */
+    @After
+    fun tearDown() = settleRequests()
 
     private fun open(intent: Intent = Intent(app, MainActivity::class.java)): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()

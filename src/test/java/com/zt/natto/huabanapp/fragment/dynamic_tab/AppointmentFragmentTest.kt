@@ -16,6 +16,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
+import com.zt.natto.huabanapp.settleRequests
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +31,10 @@ class AppointmentFragmentTest {
     fun setUp() {
         TestServer.fresh()
     }
+
+    /** Lets the main screen's other requests answer before the next test starts. */
+    @After
+    fun tearDown() = settleRequests()
 
     private fun signups(id: Int) = TestServer.server.state().let { synchronized(it) { it.posts[id]?.signups?.keys?.toSet() } }
 

@@ -19,6 +19,8 @@ import com.zt.natto.huabanapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
+import com.zt.natto.huabanapp.settleRequests
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +36,10 @@ class ParkFragmentTest {
     fun setUp() {
         TestServer.fresh()
     }
+
+    /** Lets the main screen's other requests answer before the next test starts. */
+    @After
+    fun tearDown() = settleRequests()
 
     private fun posts() = TestServer.server.state().let { synchronized(it) { it.posts.toMap() } }
 

@@ -29,6 +29,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
+import com.zt.natto.huabanapp.settleRequests
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +43,10 @@ class ConversationFragmentTest {
     fun setUp() {
         TestServer.fresh()
     }
+
+    /** Lets the main screen's other requests answer before the next test starts. */
+    @After
+    fun tearDown() = settleRequests()
 
     private fun messageTab(): MainActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("tabPosition", 2)
