@@ -65,15 +65,7 @@ fun mediaDir(vararg names: String = arrayOf("a.png")): File {
 }
 
 /** Like waitUntil, but lets the main looper's clock run too (refresh animations, delayed posts). */
-fun await(ms: Long = 10000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + ms
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (done()) return
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(20)
-    }
-}
+fun await(ms: Long = 10000, done: () -> Boolean) = waitTicking(ms, done)
 
 /** Lets requests still on their way come back, and the main looper run them, for [ms]. */
 fun settleRequests(ms: Long = 1500) {
@@ -86,11 +78,6 @@ fun settleRequests(ms: Long = 1500) {
 
 /** Reads the server's state under its lock. */
 fun <T> state(read: State.() -> T): T = TestServer.server.state().let { synchronized(it) { it.read() } }
-
-/** The text of the latest toast (ToastUtils shows it in a custom view). */
-fun lastToast(): String? = ShadowToast.getLatestToast()?.let {
-    it.view?.findViewById<TextView>(R.id.tv)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
-}
 
 /** A field the screen keeps to itself (the upload client, a selection). */
 fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)

@@ -16,6 +16,8 @@ import com.zt.natto.huabanapp.network.HttpRetrofits
 import com.zt.natto.huabanapp.utils.UserUtils
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import stubserver.AppServer
 
 /**
@@ -61,13 +63,29 @@ fun waitUntil(ms: Long = 5000, done: () -> Boolean) {
     }
 }
 
+/** As waitUntil, but moves the main looper's clock too (pull-to-refresh starts by a delayed animation). */
+fun waitTicking(ms: Long = 5000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + ms
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+}
+
+/** The text of the latest toast, the app's own toasts (ToastUtils) drawn with a custom view included. */
+fun toastText(): String? = ShadowToast.getLatestToast()?.let { toast ->
+    toast.view?.findViewById<TextView>(R.id.tv)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+}
+
 /** The texts shown in the activity and in its open dialogs. */
 fun shownTexts(activity: Activity): List<String> =
-    texts(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+    textsIn(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { textsIn(it.window!!.decorView) }
 
-private fun texts(v: View): List<String> = when {
+/** The visible texts under [v]. */
+fun textsIn(v: View): List<String> = when {
     !v.isShown -> emptyList()
     v is TextView && v.text.isNotBlank() -> listOf(v.text.toString())
-    v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    v is ViewGroup -> (0 until v.childCount).flatMap { textsIn(v.getChildAt(it)) }
     else -> emptyList()
 }

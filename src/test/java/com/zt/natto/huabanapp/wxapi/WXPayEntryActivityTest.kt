@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.wxapi
 
 import android.app.Application
+import com.zt.natto.huabanapp.waitTicking
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -14,7 +15,6 @@ import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.mine.FlowerCoinRechargeActivity
 import com.zt.natto.huabanapp.activity.mine.clickText
-import com.zt.natto.huabanapp.activity.mine.waitTicking
 import com.zt.natto.huabanapp.config.Configer
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn

@@ -1,6 +1,8 @@
 package com.zt.natto.huabanapp.activity.dynamic
 
 import android.view.View
+import com.zt.natto.huabanapp.textsIn
+import com.zt.natto.huabanapp.toastText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zt.natto.huabanapp.R
@@ -9,8 +11,6 @@ import com.zt.natto.huabanapp.activity.home.VideoActivity
 import com.zt.natto.huabanapp.activity.mine.ReportActivity
 import com.zt.natto.huabanapp.fragment.dynamic.addPost
 import com.zt.natto.huabanapp.fragment.dynamic.row
-import com.zt.natto.huabanapp.fragment.dynamic.textsIn
-import com.zt.natto.huabanapp.fragment.dynamic.toastText
 import com.zt.natto.huabanapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

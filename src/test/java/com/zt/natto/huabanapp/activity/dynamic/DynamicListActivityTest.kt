@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.dynamic
 
 import android.content.Intent
+import com.zt.natto.huabanapp.textsIn
 import android.os.Looper
 import android.view.View
 import com.zt.mvvm.common.constant.Constants
@@ -9,7 +10,6 @@ import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.home.MaleActivity
 import com.zt.natto.huabanapp.fragment.dynamic.row
-import com.zt.natto.huabanapp.fragment.dynamic.textsIn
 import com.zt.natto.huabanapp.signIn
 import com.zt.natto.huabanapp.waitUntil
 import org.junit.Assert.assertEquals

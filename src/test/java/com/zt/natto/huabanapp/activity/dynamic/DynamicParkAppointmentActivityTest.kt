@@ -1,9 +1,9 @@
 package com.zt.natto.huabanapp.activity.dynamic
 
 import android.content.Intent
+import com.zt.natto.huabanapp.textsIn
 import android.os.Looper
 import com.zt.natto.huabanapp.TestServer
-import com.zt.natto.huabanapp.fragment.dynamic.textsIn
 import com.zt.natto.huabanapp.fragment.dynamic_tab.GyFragment
 import com.zt.natto.huabanapp.fragment.dynamic_tab.YhFragment
 import com.zt.natto.huabanapp.signIn

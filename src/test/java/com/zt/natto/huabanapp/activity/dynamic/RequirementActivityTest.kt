@@ -1,10 +1,10 @@
 package com.zt.natto.huabanapp.activity.dynamic
 
 import android.content.Intent
+import com.zt.natto.huabanapp.textsIn
+import com.zt.natto.huabanapp.toastText
 import android.view.View
 import com.zt.natto.huabanapp.TestServer
-import com.zt.natto.huabanapp.fragment.dynamic.textsIn
-import com.zt.natto.huabanapp.fragment.dynamic.toastText
 import com.zt.natto.huabanapp.fragment.dynamic.viewWithText
 import com.zt.natto.huabanapp.signIn
 import com.zt.natto.huabanapp.waitUntil

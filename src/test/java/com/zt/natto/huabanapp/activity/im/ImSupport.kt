@@ -34,17 +34,3 @@ fun imSend(phone: String, to: String, message: V2TIMMessage) {
 /** A text no other test sends. */
 fun uniqueText(prefix: String) = "$prefix ${System.nanoTime() % 100000}"
 
-/** As waitUntil, but moves the main looper's clock too (pull-to-refresh starts by a delayed animation). */
-fun waitTicking(ms: Long = 5000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + ms
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(10)
-    }
-}
-
-/** The text of the latest toast, the app's own toasts (ToastUtils) drawn with a custom view included. */
-fun toastText(): String? = ShadowToast.getLatestToast()?.let { toast ->
-    toast.view?.findViewById<TextView>(R.id.tv)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
-}

@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.login
 
 import android.content.ClipboardManager
+import com.zt.natto.huabanapp.toastText
 import android.content.Context
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.main.MainActivity

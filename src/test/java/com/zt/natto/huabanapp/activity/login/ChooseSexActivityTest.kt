@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.login
 
 import com.zt.natto.huabanapp.shownTexts
+import com.zt.natto.huabanapp.toastText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue

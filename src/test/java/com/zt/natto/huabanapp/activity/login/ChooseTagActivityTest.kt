@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.login
 
 import android.content.Intent
+import com.zt.natto.huabanapp.toastText
 import com.zt.natto.huabanapp.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.login
 
 import android.os.Looper
+import com.zt.natto.huabanapp.toastText
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View

@@ -13,10 +13,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.State
 
-/** The latest toast's text, from a plain toast or from the app's own toast view. */
-fun toastText(): String? = ShadowToast.getLatestToast()?.let { it.view?.findViewById<TextView>(R.id.tv)?.text?.toString() }
-    ?: ShadowToast.getTextOfLatestToast()
-
 fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
 /** Clicks the shown view with the text [text] in the activity or, when [dialog] holds, in the latest dialog. */

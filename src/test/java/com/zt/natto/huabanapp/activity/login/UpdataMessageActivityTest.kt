@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.login
 
 import android.Manifest
+import com.zt.natto.huabanapp.toastText
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap

@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.message
 
 import android.app.Activity
+import com.zt.natto.huabanapp.waitTicking
 import android.widget.TextView
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +13,6 @@ import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn
-import com.zt.natto.huabanapp.activity.im.waitTicking
 import android.text.style.ClickableSpan
 import com.zt.mvvm.common.constant.Constants
 import com.zt.natto.huabanapp.activity.dynamic.DynamicDetailActivity

@@ -1,12 +1,12 @@
 package com.zt.natto.huabanapp.activity.mine
 
 import com.zt.mvvm.common.constant.Constants
+import com.zt.natto.huabanapp.toastText
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.login.FindPasswordActivity
 import com.zt.natto.huabanapp.activity.login.LoginActivity
 import com.zt.natto.huabanapp.await
 import com.zt.natto.huabanapp.click
-import com.zt.natto.huabanapp.lastToast
 import com.zt.natto.huabanapp.open
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn
@@ -48,7 +48,7 @@ class AccountSecurityTest {
         assertTrue("您的花伴账号注销后，将不再获得收益、提现、登录等功能。您确定要注销此账号吗？" in shownTexts(screen))
         screen.click("确定注销")
         await { shadowOf(screen).nextStartedActivity?.component?.className == LoginActivity::class.java.name }
-        assertEquals("注销成功", lastToast())
+        assertEquals("注销成功", toastText())
         assertTrue(state { users[id]!!.deleted })
     }
 }

@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.mine
 
 import android.content.Intent
+import com.zt.natto.huabanapp.toastText
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,7 +12,6 @@ import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.login.ChooseTagActivity
 import com.zt.natto.huabanapp.await
 import com.zt.natto.huabanapp.click
-import com.zt.natto.huabanapp.lastToast
 import com.zt.natto.huabanapp.mediaDir
 import com.zt.natto.huabanapp.open
 import com.zt.natto.huabanapp.shownTexts
@@ -71,7 +71,7 @@ class EditProfileTest {
         assertTrue(shownTexts(edit).containsAll(listOf("23岁", "50-100万", "幽默 阳光 ")))
         edit.click("保存")
         await { edit.isFinishing }
-        assertEquals("保存成功,等待工作人员审核", lastToast())
+        assertEquals("保存成功,等待工作人员审核", toastText())
         val me = state { users[id]!! }
         assertEquals(listOf("杰哥", 6, 3, listOf(2, 3)), listOf(me.nickName, me.age, me.inCome, me.tags))
         assertTrue(me.picture, me.picture.endsWith(".png"))
@@ -84,13 +84,13 @@ class EditProfileTest {
         await { nickname(edit).text.toString() == "阿杰" }
         nickname(edit).setText(" ")
         edit.click("保存")
-        assertEquals("请输入昵称", lastToast())
+        assertEquals("请输入昵称", toastText())
         nickname(edit).setText("一二三四五六七八九")
         edit.click("保存")
-        assertEquals("昵称长度不能超过8位", lastToast())
+        assertEquals("昵称长度不能超过8位", toastText())
         nickname(edit).setText("小雨")
         edit.click("保存")
-        await { lastToast() == "当前昵称已存在,请换一个试试" }
+        await { toastText() == "当前昵称已存在,请换一个试试" }
         assertFalse(edit.isFinishing)
     }
 
@@ -118,7 +118,7 @@ class EditProfileTest {
         await { nickname(edit).text.toString() == "小雨" }
         nickname(edit).setText("晓晴")
         edit.click("保存")
-        await { lastToast() == "当前昵称已存在,请换一个试试" }
+        await { toastText() == "当前昵称已存在,请换一个试试" }
         assertFalse(edit.isFinishing)
     }
 }

@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.mine
 
 import com.zt.natto.huabanapp.TestServer
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn
 import org.junit.Assert.assertFalse

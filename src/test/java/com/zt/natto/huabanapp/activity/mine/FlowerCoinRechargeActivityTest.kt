@@ -1,6 +1,8 @@
 package com.zt.natto.huabanapp.activity.mine
 
 import android.os.Looper
+import com.zt.natto.huabanapp.waitTicking
+import com.zt.natto.huabanapp.toastText
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View

@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.mine
 
 import android.widget.TextView
+import com.zt.natto.huabanapp.toastText
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.home.InviteDetailActivity
@@ -8,7 +9,6 @@ import com.zt.natto.huabanapp.activity.login.LoginActivity
 import com.zt.natto.huabanapp.await
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.follow
-import com.zt.natto.huabanapp.lastToast
 import com.zt.natto.huabanapp.open
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn
@@ -39,7 +39,7 @@ class InvitationTest {
         assertTrue("邀请说明" in shownTexts(screen))
         screen.click("立即邀请")
         screen.click("微信")
-        await { lastToast() == "分享失败" }
+        await { toastText() == "分享失败" }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.mine
 
 import androidx.recyclerview.widget.RecyclerView
+import com.zt.natto.huabanapp.toastText
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zt.natto.huabanapp.R
@@ -9,7 +10,6 @@ import com.zt.natto.huabanapp.adapter.mine.MyAlbumRecycleAdapter
 import com.zt.natto.huabanapp.await
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.field
-import com.zt.natto.huabanapp.lastToast
 import com.zt.natto.huabanapp.mediaDir
 import com.zt.natto.huabanapp.open
 import com.zt.natto.huabanapp.shownTexts
@@ -59,7 +59,7 @@ class MyAlbumTest {
         album.click("上传照片/视频")
         album.click("相册")
         await { "内容上传成功，客服正在审核中，审核成功后将自动展示在相册内" in shownTexts(album) }
-        assertEquals("上传成功,内容正在审核中!", lastToast())
+        assertEquals("上传成功,内容正在审核中!", toastText())
         assertEquals(3, myPhotos(2).size)
         await { adapter(album).data.size == 3 }
     }
@@ -84,7 +84,7 @@ class MyAlbumTest {
         val album = openAlbum("13800000001")
         album.click("编辑")
         album.click("删除")
-        assertEquals("请选择", lastToast())
+        assertEquals("请选择", toastText())
         row(album) { it.verify == 2 }.performClick()
         album.click("删除")
         assertEquals("真人认证照片不能删除，删除将失去已认证资格，若想更换此照片请联系【女生专属客服】", ShadowToast.getTextOfLatestToast())
@@ -100,14 +100,14 @@ class MyAlbumTest {
         album.findViewById<android.view.View>(R.id.burn_ll).performClick()
         await { "确定" in shownTexts(album) }
         album.click("确定")
-        await { lastToast() == "设置成功" }
+        await { toastText() == "设置成功" }
         assertEquals(1, state { photos[chosen]!!.burn })
 
         await { adapter(album).data.first { it.id == chosen }.burn == 1 }
         album.click("编辑")
         row(album) { it.id == chosen }.performLongClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.rz_tv).performClick()
-        await { lastToast() == "取消照片销毁成功" }
+        await { toastText() == "取消照片销毁成功" }
         assertEquals(0, state { photos[chosen]!!.burn })
     }
 }

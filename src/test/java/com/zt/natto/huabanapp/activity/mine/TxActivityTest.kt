@@ -1,6 +1,8 @@
 package com.zt.natto.huabanapp.activity.mine
 
 import android.content.Intent
+import com.zt.natto.huabanapp.waitTicking
+import com.zt.natto.huabanapp.toastText
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView

@@ -1,11 +1,11 @@
 package com.zt.natto.huabanapp.activity.mine
 
 import android.view.View
+import com.zt.natto.huabanapp.toastText
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.await
 import com.zt.natto.huabanapp.click
-import com.zt.natto.huabanapp.lastToast
 import com.zt.natto.huabanapp.mediaDir
 import com.zt.natto.huabanapp.open
 import com.zt.natto.huabanapp.signIn
@@ -40,12 +40,12 @@ class UploadVideoTest {
         val screen = open(UploadVideoActivity::class.java)
         await { screen.mViewModel.cos != null && screen.mViewModel.verify == 5 }
         screen.click("提交")
-        assertEquals("请上传视频", lastToast())
+        assertEquals("请上传视频", toastText())
         screen.findViewById<View>(R.id.zhangwei_image_iv).performClick()
         await { screen.mViewModel.video.videoCosId != "" && screen.mViewModel.video.coverCosId != "" }
         screen.click("提交")
         await { screen.isFinishing }
-        assertEquals("上传成功，待审核", lastToast())
+        assertEquals("上传成功，待审核", toastText())
         assertEquals(screen.mViewModel.video.videoCosId, state { users[2]!!.video.video })
     }
 
@@ -55,7 +55,7 @@ class UploadVideoTest {
         val screen = open(UploadVideoActivity::class.java)
         await { screen.findViewById<View>(R.id.video_view).visibility == View.VISIBLE }
         screen.click("提交")
-        assertEquals("该视频已展示，如需更换删除后重新发布", lastToast())
+        assertEquals("该视频已展示，如需更换删除后重新发布", toastText())
         screen.findViewById<View>(R.id.close_iv).performClick()
         screen.click("确定")
         await { state { users[1]!!.video == null } }

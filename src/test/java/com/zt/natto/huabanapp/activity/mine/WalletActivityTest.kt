@@ -1,6 +1,8 @@
 package com.zt.natto.huabanapp.activity.mine
 
 import android.view.View
+import com.zt.natto.huabanapp.waitTicking
+import com.zt.natto.huabanapp.toastText
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

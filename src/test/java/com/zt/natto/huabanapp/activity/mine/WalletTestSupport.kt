@@ -11,13 +11,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** waitUntil that also lets the main looper's clock run (refresh-layout animations, delayed posts). */
-fun waitTicking(ms: Long = 5000, done: () -> Boolean) =
-    waitUntil(ms) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
-
-/** The text of the latest toast (ToastUtils shows its text in a custom view). */
-fun toastText(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv)?.text?.toString()
-
 /** Clicks the shown view, in the activity or an open dialog, whose whole text is [text]. */
 fun clickText(activity: Activity, text: String) {
     val views = ArrayList<View>()

@@ -1,6 +1,8 @@
 package com.zt.natto.huabanapp.activity.publish
 
 import android.content.Intent
+import com.zt.natto.huabanapp.textsIn
+import com.zt.natto.huabanapp.toastText
 import android.os.Looper
 import android.view.View
 import com.zt.natto.huabanapp.R
@@ -10,8 +12,6 @@ import com.zt.natto.huabanapp.activity.dynamic.SubjectActivity
 import com.zt.natto.huabanapp.fragment.dynamic.addPost
 import com.zt.natto.huabanapp.fragment.dynamic.mediaDir
 import com.zt.natto.huabanapp.fragment.dynamic.row
-import com.zt.natto.huabanapp.fragment.dynamic.textsIn
-import com.zt.natto.huabanapp.fragment.dynamic.toastText
 import com.zt.natto.huabanapp.fragment.dynamic.viewWithText
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn

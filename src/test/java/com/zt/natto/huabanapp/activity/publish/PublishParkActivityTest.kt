@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.publish
 
 import android.app.AlertDialog
+import com.zt.natto.huabanapp.toastText
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,7 +11,6 @@ import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.fragment.dynamic.addPost
 import com.zt.natto.huabanapp.fragment.dynamic.mediaDir
-import com.zt.natto.huabanapp.fragment.dynamic.toastText
 import com.zt.natto.huabanapp.fragment.dynamic.viewWithText
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn

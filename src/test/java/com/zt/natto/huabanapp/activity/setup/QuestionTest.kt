@@ -1,13 +1,13 @@
 package com.zt.natto.huabanapp.activity.setup
 
 import android.widget.EditText
+import com.zt.natto.huabanapp.toastText
 import androidx.recyclerview.widget.RecyclerView
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.await
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.field
-import com.zt.natto.huabanapp.lastToast
 import com.zt.natto.huabanapp.mediaDir
 import com.zt.natto.huabanapp.open
 import com.zt.natto.huabanapp.signIn
@@ -48,7 +48,7 @@ class QuestionTest {
         content(screen).setText("聊天页面偶尔卡顿")
         screen.click("提交")
         await { screen.isFinishing }
-        assertEquals("意见反馈成功", lastToast())
+        assertEquals("意见反馈成功", toastText())
         val sent = state { feedbacks.single() }
         assertEquals("聊天页面偶尔卡顿", sent["content"].asString)
         assert(sent["img1"].asString.startsWith("feed_back/") && sent["img2"].asString.startsWith("feed_back/"))
@@ -58,11 +58,11 @@ class QuestionTest {
     fun feedbackNeedsTextWithinLimitAndAnImage() {
         val screen = open(QuestionActivity::class.java)
         screen.click("提交")
-        assertEquals("请输入意见反馈", lastToast())
+        assertEquals("请输入意见反馈", toastText())
         content(screen).setText("好".repeat(301))
         assertEquals(300, content(screen).text.length)
         screen.click("提交")
-        assertEquals("至少上传一张图片", lastToast())
+        assertEquals("至少上传一张图片", toastText())
         assertEquals(0, state { feedbacks.size })
     }
 }

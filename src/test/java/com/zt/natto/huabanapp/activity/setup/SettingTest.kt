@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.setup
 
 import androidx.test.core.app.ApplicationProvider
+import com.zt.natto.huabanapp.toastText
 import com.telvaro.huaban.utils.MmkvUtils
 import com.zt.mvvm.common.constant.Constants
 import com.zt.natto.huabanapp.TestServer
@@ -13,7 +14,6 @@ import com.zt.natto.huabanapp.activity.mine.loadedUrl
 import com.zt.natto.huabanapp.await
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.follow
-import com.zt.natto.huabanapp.lastToast
 import com.zt.natto.huabanapp.open
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn
@@ -64,7 +64,7 @@ class SettingTest {
     fun checkingForAnUpdateFindsNone() {
         val screen = open(SettingActivity::class.java)
         screen.click("检查更新")
-        assertEquals("已经是最新版了", lastToast())
+        assertEquals("已经是最新版了", toastText())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.fragment.dynamic
 
 import android.app.Activity
+import com.zt.natto.huabanapp.textsIn
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView

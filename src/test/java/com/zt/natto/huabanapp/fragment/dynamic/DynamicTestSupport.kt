@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.fragment.dynamic
 
 import android.content.Intent
+import com.zt.natto.huabanapp.textsIn
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,14 +17,6 @@ import java.io.File
 import java.nio.file.Files
 import java.util.Base64
 
-/** The visible texts under [v]. */
-fun textsIn(v: View): List<String> = when {
-    !v.isShown -> emptyList()
-    v is TextView -> if (v.text.isNotBlank()) listOf(v.text.toString()) else emptyList()
-    v is ViewGroup -> (0 until v.childCount).flatMap { textsIn(v.getChildAt(it)) }
-    else -> emptyList()
-}
-
 /** The visible view under [v] showing [text]. */
 fun viewWithText(v: View, text: String): TextView = findText(v, text) ?: error("no view shows $text in ${textsIn(v)}")
 
@@ -33,9 +26,6 @@ private fun findText(v: View, text: String): TextView? = when {
     v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
     else -> null
 }
-
-/** The text of the app's last toast (ToastUtils shows it in a custom view). */
-fun toastText(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv)?.text?.toString()
 
 /** Signs [phone] in and opens the main screen on the Dynamic tab, with the park feed loaded. */
 fun openDynamicTab(phone: String): MainActivity {

@@ -1,6 +1,8 @@
 package com.zt.natto.huabanapp.fragment.dynamic_tab
 
 import android.view.View
+import com.zt.natto.huabanapp.textsIn
+import com.zt.natto.huabanapp.toastText
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.dynamic.AppointmentDetailActivity
@@ -9,8 +11,6 @@ import com.zt.natto.huabanapp.fragment.dynamic.addPost
 import com.zt.natto.huabanapp.fragment.dynamic.appointments
 import com.zt.natto.huabanapp.fragment.dynamic.openDynamicTab
 import com.zt.natto.huabanapp.fragment.dynamic.row
-import com.zt.natto.huabanapp.fragment.dynamic.textsIn
-import com.zt.natto.huabanapp.fragment.dynamic.toastText
 import com.zt.natto.huabanapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -1,6 +1,8 @@
 package com.zt.natto.huabanapp.fragment.dynamic_tab
 
 import android.view.View
+import com.zt.natto.huabanapp.textsIn
+import com.zt.natto.huabanapp.toastText
 import com.zt.mvvm.common.constant.Constants
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
@@ -12,8 +14,6 @@ import com.zt.natto.huabanapp.fragment.dynamic.addPost
 import com.zt.natto.huabanapp.fragment.dynamic.openDynamicTab
 import com.zt.natto.huabanapp.fragment.dynamic.park
 import com.zt.natto.huabanapp.fragment.dynamic.row
-import com.zt.natto.huabanapp.fragment.dynamic.textsIn
-import com.zt.natto.huabanapp.fragment.dynamic.toastText
 import com.zt.natto.huabanapp.utils.UserUtils
 import com.zt.natto.huabanapp.waitUntil
 import org.junit.Assert.assertEquals

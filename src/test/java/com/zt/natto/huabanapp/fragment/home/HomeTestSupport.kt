@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.fragment.home
 
 import android.app.Activity
+import com.zt.natto.huabanapp.waitTicking
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -54,14 +55,7 @@ fun awaitLocatedCity() {
 }
 
 /** Runs the main looper, its clock moving on (refresh layouts start and finish on timers), until [done] holds. */
-fun waitFor(ms: Long = 8000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + ms
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(10)
-    }
-}
+fun waitFor(ms: Long = 8000, done: () -> Boolean) = waitTicking(ms, done)
 
 /** Runs the main looper for [ms] while requests come back. */
 fun settle(ms: Long = 1500) {
@@ -99,11 +93,6 @@ fun viewTexts(v: View): List<String> = when {
 
 /** The class of the next activity started (Robolectric records them app-wide), or null. */
 fun started(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className
-
-/** The text of the latest toast (the app's toasts carry their text in a custom view). */
-fun toastText(): String? = ShadowToast.getLatestToast()?.let {
-    it.view?.findViewById<TextView>(R.id.tv)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
-}
 
 /** What every test of the Home and Search screens leaves behind it. */
 fun leaveHome() {

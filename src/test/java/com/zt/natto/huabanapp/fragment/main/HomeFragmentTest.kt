@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.fragment.main
 
 import android.view.View
+import com.zt.natto.huabanapp.toastText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -22,7 +23,6 @@ import com.zt.natto.huabanapp.fragment.home.pickCity
 import com.zt.natto.huabanapp.fragment.home.serverState
 import com.zt.natto.huabanapp.fragment.home.started
 import com.zt.natto.huabanapp.fragment.home.waitFor
-import com.zt.natto.huabanapp.fragment.home.toastText
 import com.zt.natto.huabanapp.fragment.home.viewTexts
 import org.junit.Assert.assertEquals
 import org.junit.After

@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.fragment.mine
 
 import android.content.ClipboardManager
+import com.zt.natto.huabanapp.toastText
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
@@ -20,7 +21,6 @@ import com.zt.natto.huabanapp.activity.setup.SettingActivity
 import com.zt.natto.huabanapp.await
 import com.zt.natto.huabanapp.settleRequests
 import com.zt.natto.huabanapp.click
-import com.zt.natto.huabanapp.lastToast
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn
 import com.zt.natto.huabanapp.state
@@ -106,7 +106,7 @@ class MineTest {
         await { "(已有1人焚烧我的照片)" in shownTexts(main) }
         main.click("一键恢复", mine(main))
         main.click("一键恢复", mine(main))
-        await { lastToast() == "恢复成功" }
+        await { toastText() == "恢复成功" }
         assertTrue(state { photoLooks.isEmpty() })
         assertTrue("(已有0人焚烧我的照片)" in shownTexts(main))
     }
@@ -119,7 +119,7 @@ class MineTest {
         main.click("复制", mine(main))
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("kefu_service01", clipboard.primaryClip!!.getItemAt(0).text)
-        assertEquals("复制成功", lastToast())
+        assertEquals("复制成功", toastText())
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.zt.natto.huabanapp.activity.im.chat
 
 import android.Manifest
+import com.zt.natto.huabanapp.waitTicking
+import com.zt.natto.huabanapp.toastText
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -22,9 +24,7 @@ import com.zt.natto.huabanapp.activity.map.NavigationActivity
 import com.zt.natto.huabanapp.activity.home.FemaleActivity
 import com.zt.natto.huabanapp.activity.home.MaleActivity
 import com.zt.natto.huabanapp.activity.mine.IdentificationActivity
-import com.zt.natto.huabanapp.activity.im.toastText
 import com.zt.natto.huabanapp.activity.im.uniqueText
-import com.zt.natto.huabanapp.activity.im.waitTicking
 import com.zt.natto.huabanapp.activity.main.SplashActivity
 import com.zt.natto.huabanapp.activity.mine.FlowerCoinRechargeActivity
 import com.zt.natto.huabanapp.activity.mine.VipRechargeActivity
