@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.fragment.home
 
 import android.app.Activity
+import com.zt.natto.huabanapp.settleRequests
 import com.zt.natto.huabanapp.waitTicking
 import android.content.Intent
 import android.os.Looper
@@ -58,13 +59,7 @@ fun awaitLocatedCity() {
 fun waitFor(ms: Long = 8000, done: () -> Boolean) = waitTicking(ms, done)
 
 /** Runs the main looper for [ms] while requests come back. */
-fun settle(ms: Long = 1500) {
-    val end = System.currentTimeMillis() + ms
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-}
+fun settle(ms: Long = 1500) = settleRequests(ms)
 
 /** The fragments of [activity] (at any depth) of class [cls]. */
 fun <T : Fragment> fragments(activity: FragmentActivity, cls: Class<T>): List<T> {
