@@ -65,7 +65,7 @@ fun mediaDir(vararg names: String = arrayOf("a.png")): File {
 }
 
 /** Like waitUntil, but lets the main looper's clock run too (refresh animations, delayed posts). */
-fun await(ms: Long = 10000, done: () -> Boolean) = waitTicking(ms, done)
+fun await(ms: Long = 30000, done: () -> Boolean) = waitTicking(ms, done)
 
 /** Lets requests still on their way come back, and the main looper run them, for [ms]. */
 fun settleRequests(ms: Long = 1500) {

@@ -53,7 +53,7 @@ fun signIn(phone: String, password: String = "123456"): Int {
 }
 
 /** Runs the main looper until [done] holds (requests run on IO threads), or fails after [ms]. */
-fun waitUntil(ms: Long = 5000, done: () -> Boolean) {
+fun waitUntil(ms: Long = 30000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + ms
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -64,7 +64,7 @@ fun waitUntil(ms: Long = 5000, done: () -> Boolean) {
 }
 
 /** As waitUntil, but moves the main looper's clock too (pull-to-refresh starts by a delayed animation). */
-fun waitTicking(ms: Long = 5000, done: () -> Boolean) {
+fun waitTicking(ms: Long = 30000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + ms
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }

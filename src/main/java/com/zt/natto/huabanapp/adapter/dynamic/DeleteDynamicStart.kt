@@ -7,3 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun <T> FlowCollector<T>.deleteDynamicStart() {
 }
+
+/**
+ * Empty start hook; since it is inlined, it emits nothing and adds no work.
+ */
+@JvmName("deleteDynamicStartAny")
+internal suspend inline fun FlowCollector<Any?>.deleteDynamicStart() {
+}

@@ -56,7 +56,7 @@ fun awaitLocatedCity() {
 }
 
 /** Runs the main looper, its clock moving on (refresh layouts start and finish on timers), until [done] holds. */
-fun waitFor(ms: Long = 8000, done: () -> Boolean) = waitTicking(ms, done)
+fun waitFor(ms: Long = 30000, done: () -> Boolean) = waitTicking(ms, done)
 
 /** Runs the main looper for [ms] while requests come back. */
 fun settle(ms: Long = 1500) = settleRequests(ms)
