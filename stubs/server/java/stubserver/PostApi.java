@@ -30,7 +30,8 @@ final class PostApi {
         s.on("post/info/appointmentPostInfo/add", true, c -> publish(c, "appointment"));
         s.on("post/info", true, c -> publish(c, c.get("subject", "subjectId") != null ? "appointment" : "park"));
         s.on("post/info/like", true, c -> {
-            post(c).likes.add(c.me.id);
+            State.Post p = post(c);
+            if (!p.likes.remove(c.me.id)) p.likes.add(c.me.id);
             return null;
         });
         s.on("post/info/like/delete", true, c -> {

@@ -58,13 +58,19 @@ class ParkFragmentTest {
     }
 
     @Test
-    fun likingAPostCountsOnTheServerAndOnTheRow() {
+    fun likingAndUnlikingAPostCountOnTheServerAndOnTheRow() {
         val main = openDynamicTab("13900000001")
         val list = park(main).requireView()
         waitUntil { "周末的咖啡时光" in textsIn(list) }
         row(list, "周末的咖啡时光").findViewById<View>(R.id.love_ll).performClick()
         waitUntil { posts()[102]!!.likes.contains(4) }
         waitUntil { "1" in textsIn(row(list, "周末的咖啡时光").findViewById(R.id.love_ll)) }
+        // A second tap unlikes, and a reload shows the count the server keeps.
+        row(list, "周末的咖啡时光").findViewById<View>(R.id.love_ll).performClick()
+        waitUntil { "0" in textsIn(row(list, "周末的咖啡时光").findViewById(R.id.love_ll)) }
+        val again = park(openDynamicTab("13900000001")).requireView()
+        waitUntil { "周末的咖啡时光" in textsIn(again) }
+        assertEquals(listOf("0"), textsIn(row(again, "周末的咖啡时光").findViewById(R.id.love_ll)))
     }
 
     @Test
