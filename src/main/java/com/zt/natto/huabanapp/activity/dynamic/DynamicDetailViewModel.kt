@@ -179,6 +179,7 @@ class DynamicDetailViewModel : BaseViewModel<DynamicDetailRepository, ActivityDy
             mRepository.loveClick(postId).request(this@DynamicDetailViewModel, {
                 likeCount += 1
                 mBinding.likeCount = likeCount
+                mDynamic!!.likeInfo.liked = 1
             },"",true)
         }
     }

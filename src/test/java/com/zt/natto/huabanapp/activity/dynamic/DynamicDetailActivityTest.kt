@@ -43,7 +43,7 @@ class DynamicDetailActivityTest {
     private fun loveText(detail: DynamicDetailActivity) = detail.findViewById<TextView>(R.id.love_tv).text.toString()
 
     @Test
-    fun theDetailsShowThePicturesAndTakeOneLike() {
+    fun theDetailsShowThePicturesAndTakeOneLikeOnly() {
         val detail = openDetail("13900000003", "今天天气真好，去公园散步了")
         assertTrue("Ta的动态" in textsIn(detail.window.decorView))
         assertEquals(1, detail.findViewById<RecyclerView>(R.id.recycleview_image).adapter?.itemCount)
@@ -52,6 +52,9 @@ class DynamicDetailActivityTest {
         detail.findViewById<View>(R.id.love_ll).performClick()
         waitUntil { 6 in post(101)!!.likes }
         waitUntil { loveText(detail) == "3" }
+        detail.findViewById<View>(R.id.love_ll).performClick()
+        assertEquals("您已赞过这条约会动态了！", toastText())
+        assertEquals("3", loveText(detail))
     }
 
     @Test
