@@ -44,7 +44,7 @@ class DynamicDetailViewModel : BaseViewModel<DynamicDetailRepository, ActivityDy
     val mActivity by lazy { mLifecycleOwner as DynamicDetailActivity }
     var likeCount: Int = 0
     /**
-     * postId stays null until initView copies the post id in. signupPageList sends these params
+     * postId stays null until initView copies the post id in. signupPageLoader sends these params
      * unchanged, so initView has to run before initData.
      */
     val params = SignupPageParamsBean(null, 0, 20000, 0)
@@ -171,7 +171,7 @@ class DynamicDetailViewModel : BaseViewModel<DynamicDetailRepository, ActivityDy
     }
 
     override fun initData() {
-        signupPageList()
+        viewModelScope.launch { signupPageLoader() }
     }
 
     private fun loveClick(postId: Int) {

@@ -80,6 +80,8 @@ class DynamicDetailActivityTest {
     @Test
     fun aManSignsUpAndReportsFromTheDetails() {
         val detail = openDetail("13900000002", "看电影")
+        waitUntil { "1人报了名" in textsIn(detail.window.decorView) }
+        assertEquals(null, detail.findViewById<RecyclerView>(R.id.recycleview_person).adapter)
         detail.findViewById<View>(R.id.signup_tv).performClick()
         waitUntil { toastText() == "报名成功！" }
         assertTrue(5 in post(201)!!.signups)
@@ -97,6 +99,7 @@ class DynamicDetailActivityTest {
         val detail = openDetail("13800000001", "看电影")
         assertTrue("我的动态" in textsIn(detail.window.decorView))
         waitUntil { "阿杰" in textsIn(detail.findViewById(R.id.recycleview_person)) }
+        waitUntil { "1人报了名" in textsIn(detail.window.decorView) }
         detail.findViewById<View>(R.id.jb_tv).performClick()
         shadowOf(detail.application).latestPopupWindow.contentView.performClick()
         waitUntil { detail.isFinishing }
