@@ -106,10 +106,10 @@ class CustomeJpushMessageReceiver : BroadcastReceiver() {
                     "4" -> {// 谁报名我了
                         context!!.startActivity(Intent().setClass(context, WhoBaomingActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     }
-                    "5" -> {// 聊天，打开首页第 4 个标签
+                    "5" -> {// 聊天，打开首页第 3 个标签
                         context!!.startActivity(Intent().setClass(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).apply {
-                            // The index is zero-based, so 3 selects the fourth tab, chat.
-                            putExtra("tabPosition", 3)
+                            // The index is zero-based, so 2 selects the third tab, conversations.
+                            putExtra("tabPosition", 2)
                         })
                     }
                 }

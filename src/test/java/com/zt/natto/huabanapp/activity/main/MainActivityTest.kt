@@ -9,6 +9,7 @@ import com.zt.mvvm.network.app.bean.CITY
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.login.server
+import com.zt.natto.huabanapp.activity.im.conversation.ConversationFragment
 import com.zt.natto.huabanapp.adapter.MainVpAdapter
 import com.zt.natto.huabanapp.fragment.main.HomeViewModel
 import com.zt.natto.huabanapp.fragment.mine.FemaleMineFragment
@@ -83,13 +84,13 @@ class MainActivityTest {
     }
 
     @Test
-    fun aPushClickOpensMineAndALaterIntentSwitchesTab() {
+    fun aPushClickOpensTheConversationsAndALaterIntentSwitchesTab() {
         signIn("13900000002")
         app.sendBroadcast(Intent("cn.jpush.android.intent.NOTIFICATION_CLICK_ACTION").setPackage(app.packageName)
             .addCategory(app.packageName).putExtra("cn.jpush.android.EXTRA", """{"type":"5"}"""))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val controller = open(shadowOf(app).nextStartedActivity)
-        assertEquals(3, controller.get().pager.currentItem)
+        assertTrue(controller.get().let { it.page(it.pager.currentItem) } is ConversationFragment)
 
         controller.newIntent(Intent(app, MainActivity::class.java).putExtra("tabPosition", 1))
         assertEquals(1, controller.get().pager.currentItem)
