@@ -48,6 +48,7 @@ class ChatKtViewModel : BaseViewModel<ChatKtRepository, ActivityChatKtBinding>()
             mChatInfo = ChatInfo().apply {
                 type = imMessage.chatType
                 id = imMessage.sender
+                chatName = imMessage.nickname
             }
             bundle.putSerializable("chatInfo", mChatInfo)
         } else {

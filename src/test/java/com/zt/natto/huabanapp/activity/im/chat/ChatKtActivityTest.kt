@@ -131,12 +131,12 @@ class ChatKtActivityTest {
     private fun Activity.shownTextsStartingWith(prefix: String) = shownTexts(this).any { it.startsWith(prefix) }
 
     @Test
-    fun anOfflinePushOpensTheSendersChat() {
+    fun anOfflinePushOpensTheSendersChatUnderHerName() {
         imSignIn("13800000001")
         val intent = Intent(ApplicationProvider.getApplicationContext(), ChatKtActivity::class.java)
             .putExtra("ext", """{"entity":{"chatType":1,"sender":"u4","nickname":"阿杰"}}""")
         val chat = Robolectric.buildActivity(ChatKtActivity::class.java, intent).setup().get()
-        chat.waitShows("已关注")
+        chat.waitShows("阿杰", "已关注")
         assertEquals("u4", chat.chat.chatInfo.id)
     }
 
