@@ -47,7 +47,7 @@ class EditFemaleRepository: BaseRepository {
         UpdateFemaleParamsBean(
             params["nickName"] as String?, params["ageId"] as Int?, params["cityId"] as Int?, params["workId"] as Int?,
             params["heightId"] as Int?, params["weightId"] as Int?, (params["label"] as JSONArray?)?.toIntList(), null,
-            null, null, (params["ability"] as JSONArray?)?.toIntList(), params["avatar"] as String?
+            params["weChat"] as String?, null, (params["ability"] as JSONArray?)?.toIntList(), params["avatar"] as String?
         )
     )
 

@@ -717,6 +717,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
                         "heightId" to selectHeightId,
                         "weightId" to selectWeightId,
                         "ageId" to selectAgeId,
+                        "weChat" to selectWeChat,
                         "label" to pushTags,
                         "ability" to abilities
                 )

@@ -95,7 +95,7 @@ class EditProfileTest {
     }
 
     @Test
-    fun femaleSavesANewAvatarAndNickname() {
+    fun femaleSavesANewAvatarNicknameAndWechat() {
         val id = signIn("13800000001")
         mediaDir()
         val edit = open(EditFemaleActivity::class.java)
@@ -104,10 +104,12 @@ class EditProfileTest {
         edit.findViewById<View>(R.id.uesr_head).performClick()
         await { edit.mViewModel.selectPicture != edit.mViewModel.originPicture }
         nickname(edit).setText("小雨点")
+        edit.mViewModel.mBinding.etWX.setText("xiaoyu_2025")
         edit.click("保存")
         await { edit.isFinishing }
         val me = state { users[id]!! }
         assertEquals("小雨点", me.nickName)
+        assertEquals("xiaoyu_2025", me.weChat)
         assertEquals(edit.mViewModel.selectPicture, me.picture)
     }
 
