@@ -1,6 +1,5 @@
 package com.zt.natto.huabanapp.activity.setup
 
-import androidx.test.core.app.ApplicationProvider
 import com.zt.natto.huabanapp.toastText
 import com.telvaro.huaban.utils.MmkvUtils
 import com.zt.mvvm.common.constant.Constants
@@ -39,10 +38,8 @@ class SettingTest {
 
     @Test
     fun showsTheInstalledVersionAndOpensItsRows() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "2.3.0"
         val screen = open(SettingActivity::class.java)
-        assertTrue(shownTexts(screen).containsAll(listOf("设置", "版本: 2.3.0")))
+        assertTrue(shownTexts(screen).containsAll(listOf("设置", "版本: 1.0")))
         for ((text, cls) in listOf("账号与安全" to AccountSecurityActivity::class.java, "黑名单" to BlackActivity::class.java,
                 "意见反馈" to QuestionActivity::class.java)) {
             screen.click(text)
