@@ -43,7 +43,7 @@ class DynamicDetailActivityTest {
     private fun loveText(detail: DynamicDetailActivity) = detail.findViewById<TextView>(R.id.love_tv).text.toString()
 
     @Test
-    fun theDetailsShowThePicturesAndTakeOneLike() {
+    fun theDetailsShowThePicturesAndTakeOneLikeOnly() {
         val detail = openDetail("13900000003", "今天天气真好，去公园散步了")
         assertTrue("Ta的动态" in textsIn(detail.window.decorView))
         assertEquals(1, detail.findViewById<RecyclerView>(R.id.recycleview_image).adapter?.itemCount)
@@ -52,6 +52,9 @@ class DynamicDetailActivityTest {
         detail.findViewById<View>(R.id.love_ll).performClick()
         waitUntil { 6 in post(101)!!.likes }
         waitUntil { loveText(detail) == "3" }
+        detail.findViewById<View>(R.id.love_ll).performClick()
+        assertEquals("您已赞过这条约会动态了！", toastText())
+        assertEquals("3", loveText(detail))
     }
 
     @Test
@@ -77,6 +80,8 @@ class DynamicDetailActivityTest {
     @Test
     fun aManSignsUpAndReportsFromTheDetails() {
         val detail = openDetail("13900000002", "看电影")
+        waitUntil { "1人报了名" in textsIn(detail.window.decorView) }
+        assertEquals(null, detail.findViewById<RecyclerView>(R.id.recycleview_person).adapter)
         detail.findViewById<View>(R.id.signup_tv).performClick()
         waitUntil { toastText() == "报名成功！" }
         assertTrue(5 in post(201)!!.signups)
@@ -94,6 +99,7 @@ class DynamicDetailActivityTest {
         val detail = openDetail("13800000001", "看电影")
         assertTrue("我的动态" in textsIn(detail.window.decorView))
         waitUntil { "阿杰" in textsIn(detail.findViewById(R.id.recycleview_person)) }
+        waitUntil { "1人报了名" in textsIn(detail.window.decorView) }
         detail.findViewById<View>(R.id.jb_tv).performClick()
         shadowOf(detail.application).latestPopupWindow.contentView.performClick()
         waitUntil { detail.isFinishing }
