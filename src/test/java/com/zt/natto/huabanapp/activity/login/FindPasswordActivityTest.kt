@@ -107,6 +107,13 @@ class FindPasswordActivityTest {
     }
 
     @Test
+    fun theFormLiesInTheWindowBelowA48dpTitle() {
+        val find = open("找回密码")
+        assertEquals((48 * find.resources.displayMetrics.density).toInt(), find.binding.tiele.height)
+        assertTrue(find.window.decorView.all().first { it is android.widget.TextView && it.text == "确定" }.getGlobalVisibleRect(android.graphics.Rect()))
+    }
+
+    @Test
     fun bothNewPasswordsAreShownOrHiddenTogether() {
         val find = open("找回密码")
         find.binding.psShow1.performClick()
