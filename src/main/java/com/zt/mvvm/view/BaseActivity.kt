@@ -75,6 +75,8 @@ abstract class BaseActivity<VM : BaseViewModel<*, VB>, VB : ViewDataBinding> : A
 
     override fun onDestroy() {
         super.onDestroy()
+        //VM 记着创建它的 Activity(mLifecycleOwner)，不留给重建后的 Activity
+        viewModelStore.clear()
         AppManager.removeActivity(this)
     }
 }

@@ -10,6 +10,8 @@ import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.login.server
 import com.zt.natto.huabanapp.adapter.MainVpAdapter
+import com.zt.natto.huabanapp.fragment.home.UserFragment
+import com.zt.natto.huabanapp.fragment.home.fragments
 import com.zt.natto.huabanapp.fragment.main.HomeViewModel
 import com.zt.natto.huabanapp.fragment.mine.FemaleMineFragment
 import com.zt.natto.huabanapp.signIn
@@ -62,6 +64,17 @@ class MainActivityTest {
             assertEquals(i, main.pager.currentItem)
             assertEquals(listOf(0, 1, 2, 3).map { it == i }, tabs.map { it.isSelected })
         }
+    }
+
+    @Test
+    fun aRecreatedMainScreenRestoresItsListsAndRestartsFromTheSplash() {
+        signIn("13900000002")
+        val controller = open()
+        controller.get().findViewById<android.view.View>(R.id.toggle_iv).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        controller.recreate()
+        assertTrue(fragments(controller.get(), UserFragment::class.java).any { it.type == 2 })
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == SplashActivity::class.java.name })
     }
 
     @Test
