@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telvaro.huaban.utils.MmkvUtils
+import com.zt.mvvm.common.constant.Constants
 import com.zt.mvvm.common.utils.isEmpty
 import com.zt.mvvm.network.app.bean.CITY
 import com.zt.mvvm.network.app.bean.GreetUser
@@ -36,9 +37,10 @@ class HomeViewModel : BaseViewModel<HomeRepository, FragmentHomeBinding>() {
     var greetUsers: List<GreetUser>? = null
     val greetUserIds: MutableList<Int> = arrayListOf()
 
-    //首页内容：宫格(推荐/视频/新人) 与 列表(附近) 切换
-    private val gridFragment: Fragment = FemaleFragment()
-    private val listFragment: Fragment = UserFragment(2)
+    //首页内容按存的性别(1 男)：男生看女生，宫格(推荐/视频/新人) 与 列表(附近) 切换；女生看男生(type 3)
+    private val isMale = MmkvUtils.decodeInt(Constants.SEX) == 1
+    private val gridFragment: Fragment = if (isMale) FemaleFragment() else UserFragment(3)
+    private val listFragment: Fragment = UserFragment(if (isMale) 2 else 3)
     private var isList = false
 
     override fun initView() {

@@ -7,6 +7,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.home.FemaleActivity
+import com.zt.natto.huabanapp.activity.home.MaleActivity
 import com.zt.natto.huabanapp.activity.main.MainActivity
 import com.zt.natto.huabanapp.activity.mine.InvitationActivity
 import com.zt.natto.huabanapp.shownTexts
@@ -124,6 +125,17 @@ class UserFragmentTest {
         val profile = shadowOf(main).nextStartedActivity
         assertEquals(FemaleActivity::class.java.name, profile.component?.className)
         assertTrue(profile.hasExtra("bean"))
+    }
+
+    @Test
+    fun aWomanBrowsesMenAndOpensTheirProfiles() {
+        val main = openHome("13800000001")
+        val men = list(main, 3)
+        waitFor { viewTexts(men.requireView()).containsAll(listOf("阿杰", "大伟")) }
+        assertTrue(fragments(main, FemaleFragment::class.java).isEmpty())
+        men.requireView().findViewById<RecyclerView>(R.id.recycleview).tap(0)
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(MaleActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test
