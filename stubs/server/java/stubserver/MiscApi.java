@@ -75,7 +75,7 @@ final class MiscApi {
         return sb.toString();
     }
 
-    /** Users of the other sex not yet greeted; none once the caller has greeted today. */
+    /** Men not yet greeted, offered to a woman (the app opens them as men); none to a man, nor once the caller has greeted today. */
     private static Object greetUsers(Call c) {
         String today = State.day(System.currentTimeMillis());
         Set<Integer> greeted = new HashSet<>();
@@ -86,7 +86,7 @@ final class MiscApi {
                 if (State.day(g[2]).equals(today)) greetedToday = true;
             }
         List<Object> list = new ArrayList<>();
-        if (!greetedToday) {
+        if (!greetedToday && State.oppositeSex(c.me) == 1) {
             List<State.User> users = new ArrayList<>();
             for (State.User u : c.st.users.values())
                 if (u.id != c.me.id && c.st.visible(u, c.me) && u.sex == State.oppositeSex(c.me) && !greeted.contains(u.id)) users.add(u);

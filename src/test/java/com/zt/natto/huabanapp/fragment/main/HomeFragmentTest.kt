@@ -53,8 +53,8 @@ class HomeFragmentTest {
     private fun recommendLoaded(main: MainActivity) = homeTexts(main).contains("晓晴")
 
     @Test
-    fun greetingListsWomenAndSendsOneGreetingToEach() {
-        val main = openHome("13900000002")
+    fun aWomanIsOfferedMenAndSendsOneGreetingToEach() {
+        val main = openHome("13800000002")
         val greet = main.view<View>(R.id.greet_iv)
         waitFor { greet.visibility == View.VISIBLE }
 
@@ -66,17 +66,19 @@ class HomeFragmentTest {
         waitFor { toastText() == "发送成功" }
 
         assertEquals(View.GONE, greet.visibility)
-        val greeted = serverState { greets.filter { it[0] == 5L }.map { it[1].toInt() }.toSet() }
-        assertEquals(setOf(1, 2, 3), greeted)
+        val greeted = serverState { greets.filter { it[0] == 2L }.map { it[1].toInt() }.toSet() }
+        assertEquals(setOf(4, 5, 6), greeted)
     }
 
     @Test
-    fun noGreetingOnceGreetedToday() {
-        serverState { greets.add(longArrayOf(5, 1, System.currentTimeMillis())) }
-        val main = openHome("13900000002")
-        val vm = home(main).mViewModel
-        waitFor { vm.text.isNotEmpty() && recommendLoaded(main) }
-        assertEquals(View.GONE, main.view<View>(R.id.greet_iv).visibility)
+    fun noGreetingForAManNorOnceGreetedToday() {
+        serverState { greets.add(longArrayOf(2, 4, System.currentTimeMillis())) }
+        for (phone in listOf("13900000002", "13800000002")) {
+            val main = openHome(phone)
+            val vm = home(main).mViewModel
+            waitFor { vm.text.isNotEmpty() }
+            assertEquals(View.GONE, main.view<View>(R.id.greet_iv).visibility)
+        }
     }
 
     @Test
