@@ -99,7 +99,7 @@ final class Call {
 
     /**
      * Paging shared by every list: pageNo counts from 0, pageSize defaults to 25. The answer's startId is the highest
-     * id of the first page's snapshot; a request carrying it leaves out what came in since.
+     * id of the first page's snapshot; a later page carrying it leaves out what came in since (page 0 is a fresh list).
      */
     <T> Map<String, Object> page(List<T> items, ToIntFunction<T> idOf, Function<T, Object> view) {
         return page(items, idOf, view, false);
@@ -109,7 +109,7 @@ final class Call {
     <T> Map<String, Object> page(List<T> items, ToIntFunction<T> idOf, Function<T, Object> view, boolean wrap) {
         int pageNo = Math.max(0, i(0, "pageNo")), pageSize = i(25, "pageSize");
         if (pageSize <= 0) pageSize = 25;
-        Integer startId = id("startId");
+        Integer startId = pageNo == 0 ? null : id("startId");
         List<T> all = new ArrayList<>();
         int max = 0;
         for (T t : items) {

@@ -57,4 +57,15 @@ class SearchActivityTest {
         waitFor { screen.findViewById<View>(R.id.empty_tv).isShown }
         assertTrue(shownTexts(screen).contains("没有找到相关用户"))
     }
+
+    @Test
+    fun aSecondKeywordListsItsOwnMatches() {
+        val screen = search()
+        val list = screen.findViewById<RecyclerView>(R.id.recycleview)
+        for (word in listOf("模特", "安琪")) {
+            screen.findViewById<EditText>(R.id.contnet).setText(word)
+            screen.findViewById<View>(R.id.search_iv).performClick()
+            waitFor { viewTexts(list).any { it.contains(word) } }
+        }
+    }
 }
