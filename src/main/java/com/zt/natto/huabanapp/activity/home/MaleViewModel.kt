@@ -321,8 +321,9 @@ class MaleViewModel : BaseViewModel<MaleRepository, ActivityMaleInfoBinding>() {
                 ShareUtils.shareWebToWechat(mActivity as Context)
                 mShareDialog.dismiss()
             }
-            // The QQ option only closes the dialog; nothing is shared.
             dialogView.findViewById<TextView>(R.id.qq_tv).setOnClickListener {
+                //分享到QQ
+                ShareUtils.shareWebToQQ()
                 mShareDialog.dismiss()
             }
             dialogView.findViewById<TextView>(R.id.moment_tv).setOnClickListener {

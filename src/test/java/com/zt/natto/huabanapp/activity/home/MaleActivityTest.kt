@@ -137,9 +137,11 @@ class MaleActivityTest {
     @Test
     fun shareSheetPostsAndAlbum() {
         val a = open("13800000001")
-        (a.findViewById<View>(R.id.top_view) as ViewGroup).getChildAt(1).performClick()
-        click(a, "朋友圈")
-        waitToast("分享失败")
+        for (to in listOf("朋友圈", "QQ")) {
+            (a.findViewById<View>(R.id.top_view) as ViewGroup).getChildAt(1).performClick()
+            click(a, to)
+        }
+        waitUntil { toasts().count { it == "分享失败" } == 2 }
 
         click(a, "动态")
         val posts = shadowOf(a).nextStartedActivity
