@@ -241,6 +241,8 @@ class FemaleActivityTest {
     fun shareSheetPostsAndAlbum() {
         val a = open("13900000003")
         a.view(R.id.top_view).let { (it as android.view.ViewGroup).getChildAt(1) }.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(a.window.decorView.width, org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.width)
         click(a, "微信")
         waitToast("分享失败")
 
