@@ -59,6 +59,8 @@ class AppointmentDetailActivityTest {
     fun anotherManSignsUpFromTheDetails() {
         val detail = openDetail("13900000002")
         assertTrue("Ta的动态" in textsIn(detail.window.decorView))
+        // The sign-up list's count lands first, as a user sees the page loaded before tapping.
+        waitUntil { "1人报了名" in textsIn(detail.window.decorView) }
         detail.findViewById<View>(R.id.signup_tv).performClick()
         waitUntil { toastText() == "报名成功" }
         assertTrue(TestServer.server.state().let { synchronized(it) { 5 in it.posts[201]!!.signups } })
