@@ -64,9 +64,6 @@ fun mediaDir(vararg names: String = arrayOf("a.png")): File {
     return dir
 }
 
-/** Like waitUntil, but lets the main looper's clock run too (refresh animations, delayed posts). */
-fun await(ms: Long = 30000, done: () -> Boolean) = waitTicking(ms, done)
-
 /** Lets requests still on their way come back, and the main looper run them, for [ms]. */
 fun settleRequests(ms: Long = 1500) {
     val end = System.currentTimeMillis() + ms

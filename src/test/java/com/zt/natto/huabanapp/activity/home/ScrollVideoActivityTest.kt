@@ -15,7 +15,7 @@ import com.zt.natto.huabanapp.fragment.home.open
 import com.zt.natto.huabanapp.fragment.home.serverState
 import com.zt.natto.huabanapp.fragment.home.openHome
 import com.zt.natto.huabanapp.fragment.home.started
-import com.zt.natto.huabanapp.fragment.home.waitFor
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.fragment.home.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,7 +41,7 @@ class ScrollVideoActivityTest {
     private fun fromFeed(videos: Int = 1): Intent {
         val main = openHome("13900000002")
         val list = fragments(main, VideoRecycleFragment::class.java).single().requireView().findViewById<RecyclerView>(R.id.recycleview)
-        waitFor { list.adapter?.itemCount == videos }
+        waitTicking { list.adapter?.itemCount == videos }
         list.tap(0)
         return shadowOf(main).nextStartedActivity
     }
@@ -54,7 +54,7 @@ class ScrollVideoActivityTest {
         assertEquals(View.VISIBLE, player.findViewById<View>(R.id.zhezao_view_ll).visibility)
 
         pages.tap(0, R.id.seeta_iv)
-        waitFor { shadowOf(player).peekNextStartedActivity() != null }
+        waitTicking { shadowOf(player).peekNextStartedActivity() != null }
         assertEquals(FemaleActivity::class.java.name, started(player))
     }
 
@@ -66,11 +66,11 @@ class ScrollVideoActivityTest {
         val urls = (intent.getSerializableExtra("list") as List<*>).map { (it as VideoBean).videoCosUrl }
         val guide = player.findViewById<View>(R.id.zhezao_view_ll)
         assertEquals(View.VISIBLE, guide.visibility)
-        waitFor { Jzvd.CURRENT_JZVD?.jzDataSource?.currentUrl == urls[0] }
+        waitTicking { Jzvd.CURRENT_JZVD?.jzDataSource?.currentUrl == urls[0] }
 
         player.findViewById<RecyclerView>(R.id.recycleview).smoothScrollToPosition(1)
-        waitFor { guide.visibility == View.GONE }
-        waitFor { Jzvd.CURRENT_JZVD?.jzDataSource?.currentUrl == urls[1] }
+        waitTicking { guide.visibility == View.GONE }
+        waitTicking { Jzvd.CURRENT_JZVD?.jzDataSource?.currentUrl == urls[1] }
         assertTrue(MmkvUtils.decodeBoolean("have_scroll"))
         val again = open(ScrollVideoActivity::class.java, intent)
         assertEquals(View.GONE, again.findViewById<View>(R.id.zhezao_view_ll).visibility)

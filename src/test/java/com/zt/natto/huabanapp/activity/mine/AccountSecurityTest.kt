@@ -5,7 +5,7 @@ import com.zt.natto.huabanapp.toastText
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.login.FindPasswordActivity
 import com.zt.natto.huabanapp.activity.login.LoginActivity
-import com.zt.natto.huabanapp.await
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.open
 import com.zt.natto.huabanapp.shownTexts
@@ -47,7 +47,7 @@ class AccountSecurityTest {
         screen.click("注销账号")
         assertTrue("您的花伴账号注销后，将不再获得收益、提现、登录等功能。您确定要注销此账号吗？" in shownTexts(screen))
         screen.click("确定注销")
-        await { shadowOf(screen).nextStartedActivity?.component?.className == LoginActivity::class.java.name }
+        waitTicking { shadowOf(screen).nextStartedActivity?.component?.className == LoginActivity::class.java.name }
         assertEquals("注销成功", toastText())
         assertTrue(state { users[id]!!.deleted })
     }

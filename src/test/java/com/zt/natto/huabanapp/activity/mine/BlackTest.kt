@@ -3,7 +3,7 @@ package com.zt.natto.huabanapp.activity.mine
 import androidx.recyclerview.widget.RecyclerView
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
-import com.zt.natto.huabanapp.await
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.open
 import com.zt.natto.huabanapp.shownTexts
@@ -27,12 +27,12 @@ class BlackTest {
         val id = signIn("13900000002")
         state { blacks[id] = hashMapOf(1 to 1L, 3 to 2L) }
         val screen = open(BlackActivity::class.java)
-        await { shownTexts(screen).containsAll(listOf("小雨", "安琪")) }
+        waitTicking { shownTexts(screen).containsAll(listOf("小雨", "安琪")) }
         screen.click("解除拉黑")
         screen.click("解除")
-        await { state { blacks[id]!!.size == 1 } }
+        waitTicking { state { blacks[id]!!.size == 1 } }
         val left = state { blacks[id]!!.keys.single() }
-        await { screen.findViewById<RecyclerView>(R.id.recycleview).childCount == 1 }
+        waitTicking { screen.findViewById<RecyclerView>(R.id.recycleview).childCount == 1 }
         assertTrue((if (left == 1) "小雨" else "安琪") in shownTexts(screen))
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.login.ChooseTagActivity
-import com.zt.natto.huabanapp.await
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.mediaDir
 import com.zt.natto.huabanapp.open
@@ -50,10 +50,10 @@ class EditProfileTest {
         val id = signIn("13900000001")
         mediaDir()
         val edit = open(EditMaleActivity::class.java)
-        await { nickname(edit).text.toString() == "阿杰" }
-        await { edit.mViewModel.cos != null }
+        waitTicking { nickname(edit).text.toString() == "阿杰" }
+        waitTicking { edit.mViewModel.cos != null }
         edit.findViewById<View>(R.id.uesr_head).performClick()
-        await { edit.mViewModel.selectPicture != edit.mViewModel.originPicture }
+        waitTicking { edit.mViewModel.selectPicture != edit.mViewModel.originPicture }
         nickname(edit).setText("杰哥")
         edit.findViewById<View>(R.id.age).performClick()
         ShadowDialog.getLatestDialog().run {
@@ -70,7 +70,7 @@ class EditProfileTest {
             .putStringArrayListExtra("tagNames", arrayListOf("幽默", "阳光")))
         assertTrue(shownTexts(edit).containsAll(listOf("23岁", "50-100万", "幽默 阳光 ")))
         edit.click("保存")
-        await { edit.isFinishing }
+        waitTicking { edit.isFinishing }
         assertEquals("保存成功,等待工作人员审核", toastText())
         val me = state { users[id]!! }
         assertEquals(listOf("杰哥", 6, 3, listOf(2, 3)), listOf(me.nickName, me.age, me.inCome, me.tags))
@@ -81,7 +81,7 @@ class EditProfileTest {
     fun maleNicknameRules() {
         signIn("13900000001")
         val edit = open(EditMaleActivity::class.java)
-        await { nickname(edit).text.toString() == "阿杰" }
+        waitTicking { nickname(edit).text.toString() == "阿杰" }
         nickname(edit).setText(" ")
         edit.click("保存")
         assertEquals("请输入昵称", toastText())
@@ -90,7 +90,7 @@ class EditProfileTest {
         assertEquals("昵称长度不能超过8位", toastText())
         nickname(edit).setText("小雨")
         edit.click("保存")
-        await { toastText() == "当前昵称已存在,请换一个试试" }
+        waitTicking { toastText() == "当前昵称已存在,请换一个试试" }
         assertFalse(edit.isFinishing)
     }
 
@@ -99,14 +99,14 @@ class EditProfileTest {
         val id = signIn("13800000001")
         mediaDir()
         val edit = open(EditFemaleActivity::class.java)
-        await { nickname(edit).text.toString() == "小雨" && edit.mViewModel.cos != null }
+        waitTicking { nickname(edit).text.toString() == "小雨" && edit.mViewModel.cos != null }
         assertEquals("白领", edit.findViewById<TextView>(R.id.profession).text.toString())
         edit.findViewById<View>(R.id.uesr_head).performClick()
-        await { edit.mViewModel.selectPicture != edit.mViewModel.originPicture }
+        waitTicking { edit.mViewModel.selectPicture != edit.mViewModel.originPicture }
         nickname(edit).setText("小雨点")
         edit.mViewModel.mBinding.etWX.setText("xiaoyu_2025")
         edit.click("保存")
-        await { edit.isFinishing }
+        waitTicking { edit.isFinishing }
         val me = state { users[id]!! }
         assertEquals("小雨点", me.nickName)
         assertEquals("xiaoyu_2025", me.weChat)
@@ -117,10 +117,10 @@ class EditProfileTest {
     fun femaleNicknameTakenKeepsTheEditorOpen() {
         signIn("13800000001")
         val edit = open(EditFemaleActivity::class.java)
-        await { nickname(edit).text.toString() == "小雨" }
+        waitTicking { nickname(edit).text.toString() == "小雨" }
         nickname(edit).setText("晓晴")
         edit.click("保存")
-        await { toastText() == "当前昵称已存在,请换一个试试" }
+        waitTicking { toastText() == "当前昵称已存在,请换一个试试" }
         assertFalse(edit.isFinishing)
     }
 }

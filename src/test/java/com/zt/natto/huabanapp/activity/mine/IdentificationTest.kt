@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
-import com.zt.natto.huabanapp.await
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.mediaDir
 import com.zt.natto.huabanapp.open
@@ -44,7 +44,7 @@ class IdentificationTest {
         mediaDir()
         val screen = open(IdentificationActivity::class.java)
         uploadLink(screen)
-        await { screen.mViewModel.photoUrl != null }
+        waitTicking { screen.mViewModel.photoUrl != null }
         val me = state { users[2]!! }
         assertTrue(screen.mViewModel.photoUrl!!.endsWith(me.authPhoto))
         assertEquals(1, state { photos.values.count { it.userId == 2 && it.verify == 2 && it.realPerson == 1 } })
@@ -57,9 +57,9 @@ class IdentificationTest {
         val screen = open(IdentificationActivity::class.java)
         screen.click("开始认证")
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.upload_tv).performClick()
-        await { screen.mViewModel.photoUrl != null }
+        waitTicking { screen.mViewModel.photoUrl != null }
         screen.click("开始认证")
-        await { ShadowToast.getTextOfLatestToast() == "登录刷脸sdk失败！刷脸服务不可用" }
+        waitTicking { ShadowToast.getTextOfLatestToast() == "登录刷脸sdk失败！刷脸服务不可用" }
         assertEquals(0, state { users[2]!!.identification })
     }
 
@@ -67,6 +67,6 @@ class IdentificationTest {
     fun findsThePendingVerificationPhoto() {
         state { users[2]!!.authPhoto = "seed/auth.png" }
         val screen = open(IdentificationActivity::class.java)
-        await { screen.mViewModel.data.endsWith("/seed/auth.png") }
+        waitTicking { screen.mViewModel.data.endsWith("/seed/auth.png") }
     }
 }

@@ -6,7 +6,7 @@ import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.home.InviteDetailActivity
 import com.zt.natto.huabanapp.activity.login.LoginActivity
-import com.zt.natto.huabanapp.await
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.follow
 import com.zt.natto.huabanapp.open
@@ -33,13 +33,13 @@ class InvitationTest {
     @Test
     fun showsMyInvitationsAndSharesTheLink() {
         val screen = open(InvitationActivity::class.java)
-        await { screen.findViewById<TextView>(R.id.count_tv).text.toString() == "2" }
+        waitTicking { screen.findViewById<TextView>(R.id.count_tv).text.toString() == "2" }
         assertTrue(shownTexts(screen).containsAll(listOf("晓晴", "大伟")))
         screen.click("规则说明")
         assertTrue("邀请说明" in shownTexts(screen))
         screen.click("立即邀请")
         screen.click("微信")
-        await { toastText() == "分享失败" }
+        waitTicking { toastText() == "分享失败" }
     }
 
     @Test
@@ -47,16 +47,16 @@ class InvitationTest {
         val screen = open(InvitationActivity::class.java)
         screen.click("邀请明细")
         val detail = follow(screen, InviteDetailActivity::class.java)
-        await { shownTexts(detail).containsAll(listOf("晓晴", "大伟")) }
+        waitTicking { shownTexts(detail).containsAll(listOf("晓晴", "大伟")) }
     }
 
     @Test
     fun nobodyInvitedShowsAnEmptyDetailPage() {
         signIn("13900000003")
         val detail = open(InviteDetailActivity::class.java)
-        await { "暂无数据" in shownTexts(detail) }
+        waitTicking { "暂无数据" in shownTexts(detail) }
         assertEquals("0", open(InvitationActivity::class.java).let { s ->
-            await { s.findViewById<TextView>(R.id.count_tv).text.isNotEmpty() }
+            waitTicking { s.findViewById<TextView>(R.id.count_tv).text.isNotEmpty() }
             s.findViewById<TextView>(R.id.count_tv).text.toString()
         })
     }
@@ -65,7 +65,7 @@ class InvitationTest {
     fun anExpiredSessionSendsMeToLogin() {
         state { tokens.clear() }
         val screen = open(InvitationActivity::class.java)
-        await { shadowOf(screen).nextStartedActivity?.component?.className == LoginActivity::class.java.name }
+        waitTicking { shadowOf(screen).nextStartedActivity?.component?.className == LoginActivity::class.java.name }
         assertEquals("", UserUtils.getCurrentUserToken())
     }
 }

@@ -7,7 +7,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.adapter.mine.MyAlbumRecycleAdapter
-import com.zt.natto.huabanapp.await
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.field
 import com.zt.natto.huabanapp.mediaDir
@@ -40,7 +40,7 @@ class MyAlbumTest {
         signIn(phone)
         val album = open(MyAlbumActivity::class.java)
         val refresh = album.findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout)
-        await { album.mViewModel.field("cos") != null && album.mViewModel.field("adapter") != null && refresh.state == RefreshState.None }
+        waitTicking { album.mViewModel.field("cos") != null && album.mViewModel.field("adapter") != null && refresh.state == RefreshState.None }
         return album
     }
 
@@ -58,10 +58,10 @@ class MyAlbumTest {
         val album = openAlbum("13800000002")
         album.click("上传照片/视频")
         album.click("相册")
-        await { "内容上传成功，客服正在审核中，审核成功后将自动展示在相册内" in shownTexts(album) }
+        waitTicking { "内容上传成功，客服正在审核中，审核成功后将自动展示在相册内" in shownTexts(album) }
         assertEquals("上传成功,内容正在审核中!", toastText())
         assertEquals(3, myPhotos(2).size)
-        await { adapter(album).data.size == 3 }
+        waitTicking { adapter(album).data.size == 3 }
     }
 
     @Test
@@ -73,9 +73,9 @@ class MyAlbumTest {
         assertTrue("(已选1张)" in shownTexts(album))
         album.click("删除")
         album.click("删除")
-        await { myPhotos(1).size == 2 }
+        waitTicking { myPhotos(1).size == 2 }
         assertTrue(myPhotos(1).none { it.id == chosen })
-        await { adapter(album).data.size == 2 && "编辑" in shownTexts(album) }
+        waitTicking { adapter(album).data.size == 2 && "编辑" in shownTexts(album) }
     }
 
     @Test
@@ -98,16 +98,16 @@ class MyAlbumTest {
         val chosen = adapter(album).data.first { it.burn == 0 }.id
         row(album) { it.id == chosen }.performClick()
         album.findViewById<android.view.View>(R.id.burn_ll).performClick()
-        await { "确定" in shownTexts(album) }
+        waitTicking { "确定" in shownTexts(album) }
         album.click("确定")
-        await { toastText() == "设置成功" }
+        waitTicking { toastText() == "设置成功" }
         assertEquals(1, state { photos[chosen]!!.burn })
 
-        await { adapter(album).data.first { it.id == chosen }.burn == 1 }
+        waitTicking { adapter(album).data.first { it.id == chosen }.burn == 1 }
         album.click("编辑")
         row(album) { it.id == chosen }.performLongClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.rz_tv).performClick()
-        await { toastText() == "取消照片销毁成功" }
+        waitTicking { toastText() == "取消照片销毁成功" }
         assertEquals(0, state { photos[chosen]!!.burn })
     }
 }

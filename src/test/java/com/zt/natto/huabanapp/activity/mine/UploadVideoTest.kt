@@ -4,7 +4,7 @@ import android.view.View
 import com.zt.natto.huabanapp.toastText
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
-import com.zt.natto.huabanapp.await
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.mediaDir
 import com.zt.natto.huabanapp.open
@@ -38,13 +38,13 @@ class UploadVideoTest {
         ShadowMediaMetadataRetriever.addFrame(java.io.File(dir, "intro.mp4").path, 1, frame)
         signIn("13800000002")
         val screen = open(UploadVideoActivity::class.java)
-        await { screen.mViewModel.cos != null && screen.mViewModel.verify == 5 }
+        waitTicking { screen.mViewModel.cos != null && screen.mViewModel.verify == 5 }
         screen.click("提交")
         assertEquals("请上传视频", toastText())
         screen.findViewById<View>(R.id.zhangwei_image_iv).performClick()
-        await { screen.mViewModel.video.videoCosId != "" && screen.mViewModel.video.coverCosId != "" }
+        waitTicking { screen.mViewModel.video.videoCosId != "" && screen.mViewModel.video.coverCosId != "" }
         screen.click("提交")
-        await { screen.isFinishing }
+        waitTicking { screen.isFinishing }
         assertEquals("上传成功，待审核", toastText())
         assertEquals(screen.mViewModel.video.videoCosId, state { users[2]!!.video.video })
     }
@@ -53,13 +53,13 @@ class UploadVideoTest {
     fun anApprovedVideoMustBeDeletedBeforeAnother() {
         signIn("13800000001")
         val screen = open(UploadVideoActivity::class.java)
-        await { screen.findViewById<View>(R.id.video_view).visibility == View.VISIBLE }
+        waitTicking { screen.findViewById<View>(R.id.video_view).visibility == View.VISIBLE }
         screen.click("提交")
         assertEquals("该视频已展示，如需更换删除后重新发布", toastText())
         screen.findViewById<View>(R.id.close_iv).performClick()
         screen.click("确定")
-        await { state { users[1]!!.video == null } }
-        await { screen.findViewById<View>(R.id.zhangwei_image_iv).visibility == View.VISIBLE }
+        waitTicking { state { users[1]!!.video == null } }
+        waitTicking { screen.findViewById<View>(R.id.zhangwei_image_iv).visibility == View.VISIBLE }
         assertFalse(screen.isFinishing)
     }
 }

@@ -5,7 +5,7 @@ import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.home.FemaleActivity
 import com.zt.natto.huabanapp.activity.home.MaleActivity
-import com.zt.natto.huabanapp.await
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.open
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn
@@ -31,26 +31,26 @@ class WhoSeeMeTest {
     fun aWomanSeesTheMenWhoViewedHerAndOpensOne() {
         signIn("13800000001")
         val screen = open(WhoSeeMeActivity::class.java)
-        await { shownTexts(screen).containsAll(listOf("阿杰", "大伟", "有2位欣赏你的男生来看过你,赶快与他们联系吧 ")) }
+        waitTicking { shownTexts(screen).containsAll(listOf("阿杰", "大伟", "有2位欣赏你的男生来看过你,赶快与他们联系吧 ")) }
         assertTrue(state { looks.filter { it.targetId == 1 }.all { it.read } })
         firstRow(screen).performClick()
-        await { shadowOf(screen).nextStartedActivity?.component?.className == MaleActivity::class.java.name }
+        waitTicking { shadowOf(screen).nextStartedActivity?.component?.className == MaleActivity::class.java.name }
     }
 
     @Test
     fun aManSeesTheWomenWhoViewedHim() {
         signIn("13900000001")
         val screen = open(WhoSeeMeActivity::class.java)
-        await { "小雨" in shownTexts(screen) }
+        waitTicking { "小雨" in shownTexts(screen) }
         firstRow(screen).performClick()
-        await { shadowOf(screen).nextStartedActivity?.component?.className == FemaleActivity::class.java.name }
+        waitTicking { shadowOf(screen).nextStartedActivity?.component?.className == FemaleActivity::class.java.name }
     }
 
     @Test
     fun nobodyYetShowsTheEmptyPage() {
         signIn("13900000003")
         val screen = open(WhoSeeMeActivity::class.java)
-        await { "暂无记录" in shownTexts(screen) }
+        waitTicking { "暂无记录" in shownTexts(screen) }
         assertEquals(0, screen.findViewById<RecyclerView>(R.id.recycleview).childCount)
     }
 }

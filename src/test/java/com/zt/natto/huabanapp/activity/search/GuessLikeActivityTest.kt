@@ -7,7 +7,7 @@ import com.zt.natto.huabanapp.activity.home.FemaleActivity
 import com.zt.natto.huabanapp.fragment.home.leaveHome
 import com.zt.natto.huabanapp.fragment.home.open
 import com.zt.natto.huabanapp.fragment.home.started
-import com.zt.natto.huabanapp.fragment.home.waitFor
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.fragment.home.tap
 import com.zt.natto.huabanapp.fragment.home.viewTexts
 import com.zt.natto.huabanapp.shownTexts
@@ -31,12 +31,12 @@ class GuessLikeActivityTest {
         signIn("13900000002")
         val screen = open(GuessLikeActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recycleview)
-        waitFor { list.adapter?.itemCount == 3 }
+        waitTicking { list.adapter?.itemCount == 3 }
         assertTrue(shownTexts(screen).contains("猜你喜欢"))
         assertTrue(viewTexts(list).containsAll(listOf("小雨", "晓晴", "安琪")))
 
         list.tap(0)
-        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        waitTicking { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(FemaleActivity::class.java.name, started(screen))
     }
 }

@@ -10,7 +10,7 @@ import com.zt.natto.huabanapp.activity.home.FemaleActivity
 import com.zt.natto.huabanapp.fragment.home.leaveHome
 import com.zt.natto.huabanapp.fragment.home.open
 import com.zt.natto.huabanapp.fragment.home.started
-import com.zt.natto.huabanapp.fragment.home.waitFor
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -61,7 +61,7 @@ class MultipleSearchActivityTest {
         val screen = signedIn("13900000002")
         val aty = screen.findViewById<GridView>(R.id.gridview_aty)
         val label = screen.findViewById<GridView>(R.id.gridview_label)
-        waitFor { aty.adapter != null && label.adapter != null }
+        waitTicking { aty.adapter != null && label.adapter != null }
         assertEquals(listOf("吃饭", "看电影", "逛街", "旅行", "运动", "唱歌"), chips(aty))
         assertEquals(listOf("温柔", "可爱", "性感", "知性", "高冷", "活泼"), chips(label))
 
@@ -76,7 +76,7 @@ class MultipleSearchActivityTest {
     fun aWomanSeesMaleTagChipsOnly() {
         val screen = signedIn("13800000002")
         val label = screen.findViewById<GridView>(R.id.gridview_label)
-        waitFor { label.adapter != null }
+        waitTicking { label.adapter != null }
         assertEquals(listOf("成熟", "幽默", "阳光", "大方", "稳重", "绅士"), chips(label))
         assertNull(screen.findViewById<GridView>(R.id.gridview_aty).adapter)
     }
@@ -85,12 +85,12 @@ class MultipleSearchActivityTest {
     fun recommendedUsersOpenTheirProfile() {
         val screen = signedIn("13900000002")
         val like = screen.findViewById<GridView>(R.id.gridview_like)
-        waitFor { like.adapter != null }
+        waitTicking { like.adapter != null }
         val shown = (0 until like.adapter.count).map { like.adapter.getView(it, null, like).findViewById<TextView>(R.id.name_tv)?.text.toString() }
         assertEquals(setOf("小雨", "晓晴", "安琪"), shown.toSet())
 
         tapChip(like, 0)
-        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        waitTicking { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(FemaleActivity::class.java.name, started(screen))
     }
 

@@ -10,7 +10,7 @@ import com.zt.natto.huabanapp.activity.home.FemaleActivity
 import com.zt.natto.huabanapp.fragment.home.leaveHome
 import com.zt.natto.huabanapp.fragment.home.open
 import com.zt.natto.huabanapp.fragment.home.started
-import com.zt.natto.huabanapp.fragment.home.waitFor
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.fragment.home.tap
 import com.zt.natto.huabanapp.fragment.home.viewTexts
 import com.zt.natto.huabanapp.shownTexts
@@ -41,11 +41,11 @@ class SearchActivityTest {
     fun aLabelSearchListsTheWomenWithThatTagAndOpensAProfile() {
         val screen = search(Intent().putExtra("keyword", "温柔").putExtra("isLabel", true))
         val list = screen.findViewById<RecyclerView>(R.id.recycleview)
-        waitFor { list.adapter?.itemCount == 1 }
+        waitTicking { list.adapter?.itemCount == 1 }
         assertTrue(viewTexts(list).contains("小雨"))
 
         list.tap(0)
-        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        waitTicking { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(FemaleActivity::class.java.name, started(screen))
     }
 
@@ -54,7 +54,7 @@ class SearchActivityTest {
         val screen = search()
         screen.findViewById<EditText>(R.id.contnet).setText("没有这个人")
         screen.findViewById<View>(R.id.search_iv).performClick()
-        waitFor { screen.findViewById<View>(R.id.empty_tv).isShown }
+        waitTicking { screen.findViewById<View>(R.id.empty_tv).isShown }
         assertTrue(shownTexts(screen).contains("没有找到相关用户"))
     }
 
@@ -65,7 +65,7 @@ class SearchActivityTest {
         for (word in listOf("模特", "安琪")) {
             screen.findViewById<EditText>(R.id.contnet).setText(word)
             screen.findViewById<View>(R.id.search_iv).performClick()
-            waitFor { viewTexts(list).any { it.contains(word) } }
+            waitTicking { viewTexts(list).any { it.contains(word) } }
         }
     }
 }

@@ -15,12 +15,12 @@ import com.zt.natto.huabanapp.activity.db.AppDataBase
 import com.zt.natto.huabanapp.activity.home.FemaleActivity
 import com.zt.natto.huabanapp.activity.im.chat.ChatKtActivity
 import com.zt.natto.huabanapp.fragment.home.serverState
-import com.zt.natto.huabanapp.fragment.home.settle
+import com.zt.natto.huabanapp.settleRequests
 import com.zt.natto.huabanapp.fragment.home.closeScreens
 import com.zt.natto.huabanapp.fragment.home.leaveHome
 import com.zt.natto.huabanapp.fragment.home.open
 import com.zt.natto.huabanapp.fragment.home.started
-import com.zt.natto.huabanapp.fragment.home.waitFor
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn
 import org.junit.Assert.assertEquals
@@ -64,7 +64,7 @@ class SearchFriendChatRecordActivityTest {
     private fun search(word: String) {
         screen.findViewById<EditText>(R.id.contnet).setText(word)
         screen.findViewById<View>(R.id.search_iv).performClick()
-        settle(200)
+        settleRequests(200)
     }
 
     private fun tap(list: Int, position: Int) = screen.findViewById<ListView>(list).run {
@@ -90,7 +90,7 @@ class SearchFriendChatRecordActivityTest {
         search("小雨")
         assertTrue(screen.findViewById<View>(R.id.contacts_lv).isShown)
         tap(R.id.contacts_lv, 0)
-        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        waitTicking { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(FemaleActivity::class.java.name, started(screen))
     }
 
@@ -99,7 +99,7 @@ class SearchFriendChatRecordActivityTest {
         serverState { users[1]!!.banned = true }
         search("小雨")
         tap(R.id.contacts_lv, 0)
-        waitFor { shownTexts(screen).contains("当前(对方)账号因违规被禁止使用") }
+        waitTicking { shownTexts(screen).contains("当前(对方)账号因违规被禁止使用") }
     }
 
     @Test

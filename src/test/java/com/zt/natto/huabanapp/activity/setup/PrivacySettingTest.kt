@@ -5,7 +5,7 @@ import com.telvaro.huaban.utils.MmkvUtils
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.mine.IdentificationActivity
-import com.zt.natto.huabanapp.await
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.open
 import com.zt.natto.huabanapp.signIn
@@ -32,13 +32,13 @@ class PrivacySettingTest {
         val id = signIn("13800000001")
         MmkvUtils.encode("identification", 1)
         val screen = open(PrivacySettingActivity::class.java)
-        await { icon(screen, R.id.open_iv) == R.mipmap.icon_xuanzhong }
+        waitTicking { icon(screen, R.id.open_iv) == R.mipmap.icon_xuanzhong }
         screen.findViewById<ImageView>(R.id.paysee_iv).performClick()
         screen.click("确定")
-        await { icon(screen, R.id.paysee_iv) == R.mipmap.icon_xuanzhong }
+        waitTicking { icon(screen, R.id.paysee_iv) == R.mipmap.icon_xuanzhong }
         assertEquals(listOf(1, 0), state { users[id]!!.let { listOf(it.photoPayLook, it.photoPublic) } })
         screen.findViewById<ImageView>(R.id.open_iv).performClick()
-        await { icon(screen, R.id.open_iv) == R.mipmap.icon_xuanzhong }
+        waitTicking { icon(screen, R.id.open_iv) == R.mipmap.icon_xuanzhong }
         assertEquals(listOf(0, 1), state { users[id]!!.let { listOf(it.photoPayLook, it.photoPublic) } })
     }
 
@@ -47,7 +47,7 @@ class PrivacySettingTest {
         signIn("13800000002")
         MmkvUtils.encode("identification", 0)
         val screen = open(PrivacySettingActivity::class.java)
-        await { icon(screen, R.id.paysee_iv) == R.mipmap.icon_xuanzhong }
+        waitTicking { icon(screen, R.id.paysee_iv) == R.mipmap.icon_xuanzhong }
         screen.findViewById<ImageView>(R.id.paysee_iv).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.rz_tv).performClick()
         assertEquals(IdentificationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)

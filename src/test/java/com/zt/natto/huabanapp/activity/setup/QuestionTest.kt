@@ -5,7 +5,7 @@ import com.zt.natto.huabanapp.toastText
 import androidx.recyclerview.widget.RecyclerView
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
-import com.zt.natto.huabanapp.await
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.field
 import com.zt.natto.huabanapp.mediaDir
@@ -36,18 +36,18 @@ class QuestionTest {
 
     private fun addImages(screen: QuestionActivity) {
         screen.findViewById<RecyclerView>(R.id.recycleview).getChildAt(0).performClick()
-        await { screen.mViewModel.adapter!!.selectImageOrVideo.size == 2 }
+        waitTicking { screen.mViewModel.adapter!!.selectImageOrVideo.size == 2 }
     }
 
     @Test
     fun sendsFeedbackWithImages() {
         mediaDir("a.png", "b.png")
         val screen = open(QuestionActivity::class.java)
-        await { screen.mViewModel.field("cos") != null }
+        waitTicking { screen.mViewModel.field("cos") != null }
         addImages(screen)
         content(screen).setText("聊天页面偶尔卡顿")
         screen.click("提交")
-        await { screen.isFinishing }
+        waitTicking { screen.isFinishing }
         assertEquals("意见反馈成功", toastText())
         val sent = state { feedbacks.single() }
         assertEquals("聊天页面偶尔卡顿", sent["content"].asString)

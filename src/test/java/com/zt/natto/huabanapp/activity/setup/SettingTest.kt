@@ -10,7 +10,7 @@ import com.zt.natto.huabanapp.activity.mine.AgreementActivity
 import com.zt.natto.huabanapp.activity.mine.BlackActivity
 import com.zt.natto.huabanapp.activity.mine.agreementUrl
 import com.zt.natto.huabanapp.activity.mine.loadedUrl
-import com.zt.natto.huabanapp.await
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.follow
 import com.zt.natto.huabanapp.open
@@ -68,7 +68,7 @@ class SettingTest {
     fun logOutClearsTheSessionAndOpensLogin() {
         val screen = open(SettingActivity::class.java)
         screen.click("退出登录")
-        await { started(screen) == LoginActivity::class.java.name }
+        waitTicking { started(screen) == LoginActivity::class.java.name }
         assertFalse(MmkvUtils.decodeBoolean(Constants.IS_LOGIN))
         assertEquals("", UserUtils.getCurrentUserToken())
         assertTrue(screen.isFinishing)

@@ -51,15 +51,9 @@ fun openHome(phone: String, before: () -> Unit = {}): MainActivity {
 /** Waits until the main screen has located the user and sent Home the city, and the lists have reloaded. */
 fun awaitLocatedCity() {
     val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-    waitFor { app.broadcastIntents.any { it.action == "action_refresh_home_data" } }
-    settle()
+    waitTicking { app.broadcastIntents.any { it.action == "action_refresh_home_data" } }
+    settleRequests()
 }
-
-/** Runs the main looper, its clock moving on (refresh layouts start and finish on timers), until [done] holds. */
-fun waitFor(ms: Long = 30000, done: () -> Boolean) = waitTicking(ms, done)
-
-/** Runs the main looper for [ms] while requests come back. */
-fun settle(ms: Long = 1500) = settleRequests(ms)
 
 /** The fragments of [activity] (at any depth) of class [cls]. */
 fun <T : Fragment> fragments(activity: FragmentActivity, cls: Class<T>): List<T> {

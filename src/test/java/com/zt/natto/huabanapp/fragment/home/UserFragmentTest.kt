@@ -1,5 +1,7 @@
 package com.zt.natto.huabanapp.fragment.home
 
+import com.zt.natto.huabanapp.waitTicking
+import com.zt.natto.huabanapp.settleRequests
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -47,12 +49,12 @@ class UserFragmentTest {
         val main = openHome("13900000002")
         val recommend = list(main, 0)
         val newcomers = list(main, 1)
-        waitFor { names(recommend).size == 2 && names(newcomers).size == 2 }
+        waitTicking { names(recommend).size == 2 && names(newcomers).size == 2 }
         assertEquals(listOf("小雨", "晓晴"), names(recommend))
         assertEquals(listOf("晓晴", "小雨"), names(newcomers))
 
         main.findViewById<View>(R.id.toggle_iv).performClick()
-        waitFor { fragments(main, UserFragment::class.java).any { it.type == 2 && names(it).size == 3 } }
+        waitTicking { fragments(main, UserFragment::class.java).any { it.type == 2 && names(it).size == 3 } }
         val nearby = list(main, 2)
         assertEquals(listOf("小雨", "晓晴", "安琪"), names(nearby))
         assertTrue(viewTexts(nearby.requireView()).any { it.contains("km") })
@@ -76,13 +78,13 @@ class UserFragmentTest {
         val main = openHome("13900000002") { serverState { users[5]!!.banned = true } }
         val recommend = list(main, 0)
         val retry = recommend.requireView().findViewById<View>(R.id.retry_tv)
-        waitFor { retry.isShown }
+        waitTicking { retry.isShown }
         assertEquals("网络连接异常", message(recommend).text.toString())
-        settle()
+        settleRequests()
 
         serverState { users[5]!!.banned = false }
         retry.performClick()
-        waitFor { names(recommend).size == 2 }
+        waitTicking { names(recommend).size == 2 }
         assertTrue(!message(recommend).isShown)
     }
 
@@ -91,7 +93,7 @@ class UserFragmentTest {
         serverState { addWoman(20, "小美"); addWoman(21, "小丽") }
         val main = openHome("13900000002")
         val rv = list(main, 0).requireView().findViewById<RecyclerView>(R.id.recycleview)
-        waitFor { rv.adapter?.itemCount == 5 }
+        waitTicking { rv.adapter?.itemCount == 5 }
         rv.tap(3)
         assertEquals(InvitationActivity::class.java.name, started(main))
     }
@@ -108,10 +110,10 @@ class UserFragmentTest {
         serverState { addWoman(200, "后来的") }
         val more = view.findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout)
         more.autoLoadMore()
-        waitFor { rv.adapter!!.itemCount == 33 }
-        settle()
+        waitTicking { rv.adapter!!.itemCount == 33 }
+        settleRequests()
         more.autoLoadMore()
-        waitFor { viewTexts(view).contains("—— 我是有底线的 ——") }
+        waitTicking { viewTexts(view).contains("—— 我是有底线的 ——") }
         assertEquals(33, rv.adapter!!.itemCount)
     }
 
@@ -119,9 +121,9 @@ class UserFragmentTest {
     fun tappingAWomanOpensHerProfile() {
         val main = openHome("13900000002")
         val recommend = list(main, 0)
-        waitFor { names(recommend).size == 2 }
+        waitTicking { names(recommend).size == 2 }
         recommend.requireView().findViewById<RecyclerView>(R.id.recycleview).tap(0)
-        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        waitTicking { shadowOf(main).peekNextStartedActivity() != null }
         val profile = shadowOf(main).nextStartedActivity
         assertEquals(FemaleActivity::class.java.name, profile.component?.className)
         assertTrue(profile.hasExtra("bean"))
@@ -131,10 +133,10 @@ class UserFragmentTest {
     fun aWomanBrowsesMenAndOpensTheirProfiles() {
         val main = openHome("13800000001")
         val men = list(main, 3)
-        waitFor { viewTexts(men.requireView()).containsAll(listOf("阿杰", "大伟")) }
+        waitTicking { viewTexts(men.requireView()).containsAll(listOf("阿杰", "大伟")) }
         assertTrue(fragments(main, FemaleFragment::class.java).isEmpty())
         men.requireView().findViewById<RecyclerView>(R.id.recycleview).tap(0)
-        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        waitTicking { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(MaleActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
@@ -144,9 +146,9 @@ class UserFragmentTest {
         serverState { profileViews["5:$today"] = (100 until 120).toMutableSet() }
         val main = openHome("13900000002")
         val recommend = list(main, 0)
-        waitFor { names(recommend).size == 2 }
+        waitTicking { names(recommend).size == 2 }
         recommend.requireView().findViewById<RecyclerView>(R.id.recycleview).tap(0)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && shownTexts(main).contains("开通VIP") }
+        waitTicking { ShadowDialog.getLatestDialog()?.isShowing == true && shownTexts(main).contains("开通VIP") }
         assertTrue(shownTexts(main).contains("非会员免费查看20次资料权限，今日已达上限。开通VIP获取更多免费权益"))
         assertEquals(null, shadowOf(main).nextStartedActivity)
     }

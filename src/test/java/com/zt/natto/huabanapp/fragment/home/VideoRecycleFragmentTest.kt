@@ -1,5 +1,6 @@
 package com.zt.natto.huabanapp.fragment.home
 
+import com.zt.natto.huabanapp.waitTicking
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zt.mvvm.network.app.bean.CITY
@@ -30,7 +31,7 @@ class VideoRecycleFragmentTest {
     private fun videos(main: MainActivity) = fragments(main, VideoRecycleFragment::class.java).single().requireView()
 
     private fun loaded(main: MainActivity): RecyclerView =
-        videos(main).findViewById<RecyclerView>(R.id.recycleview).also { rv -> waitFor { rv.adapter?.itemCount == 1 } }
+        videos(main).findViewById<RecyclerView>(R.id.recycleview).also { rv -> waitTicking { rv.adapter?.itemCount == 1 } }
 
     @Test
     fun theCityVideoOpensTheSwipePlayerAtItsPosition() {
@@ -49,7 +50,7 @@ class VideoRecycleFragmentTest {
     fun seeHerOpensTheAuthorsProfile() {
         val main = openHome("13900000002")
         loaded(main).tap(0, R.id.img_see_ta_iv)
-        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        waitTicking { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(FemaleActivity::class.java.name, started(main))
     }
 
@@ -59,7 +60,7 @@ class VideoRecycleFragmentTest {
         awaitLocatedCity()
         pickCity(main, CITY(310100, "上海", "CITY"))
         val message = videos(main).findViewById<TextView>(R.id.msg_tv)
-        waitFor { message.isShown }
+        waitTicking { message.isShown }
         assertEquals("暂无视频~", message.text.toString())
     }
 }

@@ -22,7 +22,7 @@ import com.zt.natto.huabanapp.fragment.home.openHome
 import com.zt.natto.huabanapp.fragment.home.pickCity
 import com.zt.natto.huabanapp.fragment.home.serverState
 import com.zt.natto.huabanapp.fragment.home.started
-import com.zt.natto.huabanapp.fragment.home.waitFor
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.fragment.home.viewTexts
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -56,14 +56,14 @@ class HomeFragmentTest {
     fun aWomanIsOfferedMenAndSendsOneGreetingToEach() {
         val main = openHome("13800000002")
         val greet = main.view<View>(R.id.greet_iv)
-        waitFor { greet.visibility == View.VISIBLE }
+        waitTicking { greet.visibility == View.VISIBLE }
 
         greet.performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitTicking { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("你好，很高兴认识你~", dialog.findViewById<TextView>(R.id.text_tv).text.toString())
         dialog.findViewById<View>(R.id.send_tv).performClick()
-        waitFor { toastText() == "发送成功" }
+        waitTicking { toastText() == "发送成功" }
 
         assertEquals(View.GONE, greet.visibility)
         val greeted = serverState { greets.filter { it[0] == 2L }.map { it[1].toInt() }.toSet() }
@@ -76,7 +76,7 @@ class HomeFragmentTest {
         for (phone in listOf("13900000002", "13800000002")) {
             val main = openHome(phone)
             val vm = home(main).mViewModel
-            waitFor { vm.text.isNotEmpty() }
+            waitTicking { vm.text.isNotEmpty() }
             assertEquals(View.GONE, main.view<View>(R.id.greet_iv).visibility)
         }
     }
@@ -102,7 +102,7 @@ class HomeFragmentTest {
         assertEquals(CitySelectActivity::class.java.name, pick.intent.component?.className)
         pickCity(main, CITY(310100, "上海", "CITY"))
 
-        waitFor { homeTexts(main).contains("安琪") && !homeTexts(main).contains("晓晴") }
+        waitTicking { homeTexts(main).contains("安琪") && !homeTexts(main).contains("晓晴") }
         assertEquals("上海", city.text.toString())
         assertEquals(310100, MmkvUtils.decodeInt("cityId"))
     }
@@ -110,16 +110,16 @@ class HomeFragmentTest {
     @Test
     fun toggleSwitchesBetweenTheGridAndTheNearbyList() {
         val main = openHome("13900000002")
-        waitFor { recommendLoaded(main) }
+        waitTicking { recommendLoaded(main) }
         val toggle = main.view<View>(R.id.toggle_iv)
 
         toggle.performClick()
-        waitFor { fragments(main, UserFragment::class.java).any { it.type == 2 && it.isVisible && it.requireView().findViewById<RecyclerView>(R.id.recycleview).adapter?.itemCount == 3 } }
+        waitTicking { fragments(main, UserFragment::class.java).any { it.type == 2 && it.isVisible && it.requireView().findViewById<RecyclerView>(R.id.recycleview).adapter?.itemCount == 3 } }
         val nearby = fragments(main, UserFragment::class.java).single { it.type == 2 }
         assertTrue(!fragments(main, FemaleFragment::class.java).single().isVisible)
 
         toggle.performClick()
-        waitFor { !nearby.isVisible }
+        waitTicking { !nearby.isVisible }
         assertTrue(fragments(main, FemaleFragment::class.java).single().isVisible)
     }
 

@@ -18,7 +18,7 @@ import com.zt.natto.huabanapp.activity.mine.UploadVideoActivity
 import com.zt.natto.huabanapp.activity.mine.WhoSeeMeActivity
 import com.zt.natto.huabanapp.activity.setup.PrivacySettingActivity
 import com.zt.natto.huabanapp.activity.setup.SettingActivity
-import com.zt.natto.huabanapp.await
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.settleRequests
 import com.zt.natto.huabanapp.click
 import com.zt.natto.huabanapp.shownTexts
@@ -53,7 +53,7 @@ class MineTest {
         signIn(phone)
         val intent = Intent(app, MainActivity::class.java).putExtra("tabPosition", 3)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        await { shown in shownTexts(main) }
+        waitTicking { shown in shownTexts(main) }
         return main
     }
 
@@ -65,7 +65,7 @@ class MineTest {
     @Test
     fun maleMineShowsMyProfileAndOpensMyEditor() {
         val main = openMine("13900000001", "阿杰")
-        await { shownTexts(main).containsAll(listOf("500", "我的相册(1)", "立即续费")) }
+        waitTicking { shownTexts(main).containsAll(listOf("500", "我的相册(1)", "立即续费")) }
         assertTrue(UserUtils.isVip())
         main.click("阿杰", mine(main))
         assertEquals(EditMaleActivity::class.java.name, started(main))
@@ -74,7 +74,7 @@ class MineTest {
     @Test
     fun femaleMineShowsMyProfileAndOpensMyEditor() {
         val main = openMine("13800000001", "小雨")
-        await { shownTexts(main).containsAll(listOf("200", "我的相册(3)", "已认证(您的真人系统识别已通过认证)")) }
+        waitTicking { shownTexts(main).containsAll(listOf("200", "我的相册(3)", "已认证(您的真人系统识别已通过认证)")) }
         assertEquals(1, MmkvUtils.decodeInt("identification"))
         main.click("小雨", mine(main))
         assertEquals(EditFemaleActivity::class.java.name, started(main))
@@ -103,10 +103,10 @@ class MineTest {
 
         state { photoLooks.add("${photos.values.first { it.userId == 1 && it.burn == 1 }.id}:4") }
         main.sendBroadcast(Intent("action_update_userinfo"))
-        await { "(已有1人焚烧我的照片)" in shownTexts(main) }
+        waitTicking { "(已有1人焚烧我的照片)" in shownTexts(main) }
         main.click("一键恢复", mine(main))
         main.click("一键恢复", mine(main))
-        await { toastText() == "恢复成功" }
+        waitTicking { toastText() == "恢复成功" }
         assertTrue(state { photoLooks.isEmpty() })
         assertTrue("(已有0人焚烧我的照片)" in shownTexts(main))
     }
@@ -131,6 +131,6 @@ class MineTest {
         dialog.findViewById<android.view.View>(com.zt.natto.huabanapp.R.id.reset_tv).performClick()
         assertEquals(EditMaleActivity::class.java.name, started(main))
         main.sendBroadcast(Intent("action_colse_dialog"))
-        await { !dialog.isShowing }
+        waitTicking { !dialog.isShowing }
     }
 }
