@@ -42,7 +42,8 @@ class ReportActivityTest {
 
     private fun open(extras: Intent.() -> Unit): ReportActivity {
         val a = Robolectric.buildActivity(ReportActivity::class.java, Intent().apply(extras)).setup().get()
-        waitUntil { "虚假联系方式" in shownTexts(a) }
+        // A submit before the upload service is ready only starts it and sends nothing.
+        waitUntil { "虚假联系方式" in shownTexts(a) && a.mViewModel.cos != null }
         return a
     }
 
