@@ -86,9 +86,10 @@ class FemaleViewModel : ToolbarViewModel() {
     class WaitDialogFragment : DialogFragment() {
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             isCancelable = false
+            //MyDialog 不是浮动窗口：按内容大小居中显示
             return AlertDialog.Builder(requireContext(), R.style.MyDialog)
                 .setMessage(requireArguments().getString("text"))
-                .create()
+                .create().apply { window!!.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
         }
     }
 

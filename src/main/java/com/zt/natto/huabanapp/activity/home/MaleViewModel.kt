@@ -453,6 +453,8 @@ class MaleViewModel : BaseViewModel<MaleRepository, ActivityMaleInfoBinding>() {
                 kickDialog.dismiss()
             }
             kickDialog.setView(kickView)
+            kickView.measure(0, 0)
+            kickDialog.window!!.setLayout(SystemUtil.getDisplayMetrics(mActivity).widthPixels - SystemUtil.dp2px(60f), kickView.measuredHeight)
             kickDialog.show()
         }
         dialogView.findViewById<TextView>(R.id.cancel_tv).setOnClickListener{

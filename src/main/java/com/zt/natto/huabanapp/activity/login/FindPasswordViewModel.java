@@ -30,7 +30,7 @@ public class FindPasswordViewModel extends BaseViewModel<FindPasswordActivity> {
     private TimerTask task;
     public int TIME = 60;
     private Handler handler;
-    private boolean isPasswordShow;
+    private boolean isPasswordShow = true; // both fields start hidden, so the first tap shows them
 
     public FindPasswordViewModel(FindPasswordActivity mActivity) {
         super(mActivity);

@@ -38,9 +38,10 @@ class HomeViewModel : BaseViewModel<HomeRepository, FragmentHomeBinding>() {
     val greetUserIds: MutableList<Int> = arrayListOf()
 
     //首页内容按存的性别(1 男)：男生看女生，宫格(推荐/视频/新人) 与 列表(附近) 切换；女生看男生(type 3)
+    //重建时 FragmentManager 已恢复宫格与列表，按 tag 取回，不再新加
     private val isMale = MmkvUtils.decodeInt(Constants.SEX) == 1
-    private val gridFragment: Fragment = if (isMale) FemaleFragment() else UserFragment(3)
-    private val listFragment: Fragment = UserFragment(if (isMale) 2 else 3)
+    private val gridFragment: Fragment by lazy { mFragment.childFragmentManager.findFragmentByTag("grid") ?: if (isMale) FemaleFragment() else UserFragment(3) }
+    private val listFragment: Fragment by lazy { mFragment.childFragmentManager.findFragmentByTag("list") ?: UserFragment(if (isMale) 2 else 3) }
     private var isList = false
 
     override fun initView() {
@@ -48,9 +49,10 @@ class HomeViewModel : BaseViewModel<HomeRepository, FragmentHomeBinding>() {
         cityNameLiveData.observe(mFragment) { mBinding.cityNameTv.text = it }
         if (!gridFragment.isAdded) {
             mFragment.childFragmentManager.beginTransaction()
-                .add(R.id.id_home_content_framelayout, gridFragment)
+                .add(R.id.id_home_content_framelayout, gridFragment, "grid")
                 .commit()
         }
+        isList = gridFragment.isHidden
     }
 
     override fun initData() {
@@ -91,7 +93,7 @@ class HomeViewModel : BaseViewModel<HomeRepository, FragmentHomeBinding>() {
         isList = !isList
         val transaction = mFragment.childFragmentManager.beginTransaction()
         if (!listFragment.isAdded) {
-            transaction.add(R.id.id_home_content_framelayout, listFragment)
+            transaction.add(R.id.id_home_content_framelayout, listFragment, "list")
         }
         transaction.hide(if (isList) gridFragment else listFragment)
             .show(if (isList) listFragment else gridFragment)

@@ -141,7 +141,11 @@ class FemaleActivityTest {
         val a = open("13900000003")
         click(a, "QQ")
         waitShown(a, "查看微信(120花币/10元)")
-        click(a, "查看微信(120花币/10元)")
+        state { // the server answers once the wait dialog has been looked at
+            click(a, "查看微信(120花币/10元)")
+            waitShown(a, "正在解锁微信")
+            assertTrue(newestDialogIsCentredAtItsSize(a))
+        }
         waitToast("花币兑换成功")
         assertTrue("CONTACT:6:$women" in unlocks())
         assertEquals(880, state { users[6]!!.huaCoin })

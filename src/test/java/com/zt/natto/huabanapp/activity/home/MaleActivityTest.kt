@@ -129,6 +129,7 @@ class MaleActivityTest {
         a.findViewById<View>(R.id.opertion_iv).performClick()
         click(a, "拉黑")
         waitShown(a, "确定拉黑对方吗？")
+        assertTrue(newestDialogIsCentredAtItsSize(a))
         click(a, "确定")
         waitToast("拉黑成功")
         assertTrue(state { blacks[1]!!.containsKey(5) })

@@ -68,6 +68,14 @@ fun commentItem(index: Int): View {
     return item!!
 }
 
+/** Whether the newest dialog is drawn centred at its content's size, rather than filling the window from its top. */
+fun newestDialogIsCentredAtItsSize(activity: Activity): Boolean {
+    val window = ShadowDialog.getLatestDialog().window!!
+    val screen = activity.window.decorView
+    return window.attributes.gravity == android.view.Gravity.CENTER &&
+        window.decorView.width < screen.width && window.decorView.height < screen.height / 2
+}
+
 /** Runs [block] on the server's state under its lock. */
 fun <T> state(block: State.() -> T): T {
     val st = com.zt.natto.huabanapp.TestServer.server.state()

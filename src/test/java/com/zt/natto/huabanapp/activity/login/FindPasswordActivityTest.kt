@@ -116,11 +116,12 @@ class FindPasswordActivityTest {
     @Test
     fun bothNewPasswordsAreShownOrHiddenTogether() {
         val find = open("找回密码")
-        find.binding.psShow1.performClick()
         assertTrue(find.binding.etPassword1.transformationMethod is PasswordTransformationMethod)
-        assertTrue(find.binding.etPassword2.transformationMethod is PasswordTransformationMethod)
-        find.binding.psShow2.performClick()
+        find.binding.psShow1.performClick()
         assertTrue(find.binding.etPassword1.transformationMethod is HideReturnsTransformationMethod)
         assertTrue(find.binding.etPassword2.transformationMethod is HideReturnsTransformationMethod)
+        find.binding.psShow2.performClick()
+        assertTrue(find.binding.etPassword1.transformationMethod is PasswordTransformationMethod)
+        assertTrue(find.binding.etPassword2.transformationMethod is PasswordTransformationMethod)
     }
 }

@@ -13,10 +13,13 @@ import com.zt.natto.huabanapp.activity.im.conversation.ConversationFragment
 import com.zt.natto.huabanapp.adapter.MainVpAdapter
 import com.zt.natto.huabanapp.fragment.home.UserFragment
 import com.zt.natto.huabanapp.fragment.home.fragments
+import com.zt.natto.huabanapp.fragment.home.viewTexts
+import com.zt.natto.huabanapp.fragment.main.HomeFragment
 import com.zt.natto.huabanapp.fragment.main.HomeViewModel
 import com.zt.natto.huabanapp.fragment.mine.FemaleMineFragment
 import com.zt.natto.huabanapp.signIn
 import com.zt.natto.huabanapp.utils.UserUtils
+import com.zt.natto.huabanapp.waitTicking
 import com.zt.natto.huabanapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,15 +70,36 @@ class MainActivityTest {
         }
     }
 
-    @Test
-    fun aRecreatedMainScreenRestoresItsListsAndRestartsFromTheSplash() {
-        signIn("13900000002")
-        val controller = open()
-        controller.get().findViewById<android.view.View>(R.id.toggle_iv).performClick()
+    /** The types of Home's user lists that are shown with people in them. */
+    private fun MainActivity.shownLists() = fragments(this, UserFragment::class.java)
+        .filter { f -> f.view?.let { v -> viewTexts(v).any { it in setOf("小雨", "晓晴", "安琪", "阿杰", "大伟", "子轩") } } == true }
+        .map { it.type }.sorted()
+
+    private fun toggle(main: MainActivity) {
+        main.findViewById<android.view.View>(R.id.toggle_iv).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        controller.recreate()
-        assertTrue(fragments(controller.get(), UserFragment::class.java).any { it.type == 2 })
-        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == SplashActivity::class.java.name })
+    }
+
+    /** How many content fragments (grid or list) Home shows. */
+    private fun MainActivity.homeContent() = fragments(this, HomeFragment::class.java).single().childFragmentManager.fragments.count { it.isVisible }
+
+    @Test
+    fun aRecreatedMainScreenKeepsOneGridAndOneListAndRestartsFromTheSplash() {
+        // a man re-created with the list shown, a man with the grid shown, a woman: then the toggle goes on from there
+        for ((phone, toggles, lists) in listOf(Triple("13900000002", 1, listOf(listOf(2), listOf(0, 1))),
+            Triple("13900000002", 0, listOf(listOf(0, 1), listOf(2))), Triple("13800000001", 0, listOf(listOf(3), listOf(3))))) {
+            signIn(phone)
+            val controller = open()
+            repeat(toggles) { toggle(controller.get()) }
+            controller.recreate()
+            assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == SplashActivity::class.java.name })
+            lists.forEachIndexed { i, shown ->
+                if (i > 0) toggle(controller.get())
+                waitTicking { controller.get().shownLists() == shown }
+                assertEquals(1, controller.get().homeContent())
+            }
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test
