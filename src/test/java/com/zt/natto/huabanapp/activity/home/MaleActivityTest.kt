@@ -16,6 +16,7 @@ import com.zt.natto.huabanapp.activity.mine.TaAlbumActivity
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn
 import com.zt.natto.huabanapp.waitUntil
+import com.zt.natto.huabanapp.state
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

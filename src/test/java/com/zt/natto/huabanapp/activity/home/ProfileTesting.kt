@@ -15,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.State
 
 /** Opens a profile as the app does (ContactDetailActivity fetches it, then starts the profile screen with it). */
 fun openProfile(userId: Int): Activity {
@@ -76,8 +75,3 @@ fun newestDialogIsCentredAtItsSize(activity: Activity): Boolean {
         window.decorView.width < screen.width && window.decorView.height < screen.height / 2
 }
 
-/** Runs [block] on the server's state under its lock. */
-fun <T> state(block: State.() -> T): T {
-    val st = com.zt.natto.huabanapp.TestServer.server.state()
-    return synchronized(st) { st.block() }
-}

@@ -16,6 +16,7 @@ import com.zt.natto.huabanapp.adapter.mine.TaAlbumRecycleAdapter
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn
 import com.zt.natto.huabanapp.waitUntil
+import com.zt.natto.huabanapp.state
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.home.click
-import com.zt.natto.huabanapp.activity.home.state
+import com.zt.natto.huabanapp.state
 import com.zt.natto.huabanapp.activity.home.toasts
 import com.zt.natto.huabanapp.activity.home.waitToast
 import com.zt.natto.huabanapp.shownTexts
