@@ -29,6 +29,7 @@ import com.zt.natto.huabanapp.databinding.FragmentDynamicIteration1Binding
 import com.zt.natto.huabanapp.fragment.dynamic_tab.AppointmentFragment
 import com.zt.natto.huabanapp.fragment.dynamic_tab.ParkFragment
 import com.zt.natto.huabanapp.utils.CommonExceptionHandler
+import com.zt.natto.huabanapp.utils.PagerUtils
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
@@ -60,6 +61,7 @@ class DynamicIteration1ViewModel : BaseViewModel<DynamicIteration1Repository, Fr
 
     override fun initView() {
         mBinding.viewmodel = this
+        PagerUtils.removeStalePages(mFragment.activity as MainActivity, mBinding.viewpager)
         mBinding.slidingTablayout.setViewPager(
             mBinding.viewpager,
             mTitles,

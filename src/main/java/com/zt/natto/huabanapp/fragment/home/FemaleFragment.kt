@@ -14,6 +14,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.zt.mvvm.view.BaseFragmentA
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.activity.main.MainActivity
+import com.zt.natto.huabanapp.utils.PagerUtils
 
 class FemaleFragment : BaseFragmentA() {
 
@@ -40,11 +41,7 @@ class FemaleFragment : BaseFragmentA() {
         slidingTabLayout = rootView?.findViewById(R.id.slidingTablayout)
         viewPager = rootView?.findViewById(R.id.id_vp)
         val aty = (activity as MainActivity)
-        // The pages live in the activity's FragmentManager, which restores a re-created screen's pages before this pager
-        // exists, so their views have no parent; they are removed, and the adapter adds these new pages instead.
-        val fm = aty.supportFragmentManager
-        val stalePages = fm.fragments.filter { it.tag?.startsWith("android:switcher:${R.id.id_vp}:") == true }
-        if (stalePages.isNotEmpty()) fm.beginTransaction().apply { stalePages.forEach { remove(it) } }.commit()
+        PagerUtils.removeStalePages(aty, viewPager!!)
         slidingTabLayout?.setViewPager(viewPager, mTitles, aty, mFragments)
         // With three pages, a limit of 2 keeps every page alive, so switching tabs never rebuilds
         // a page.

@@ -3,7 +3,7 @@ package com.zt.natto.huabanapp.activity.message
 import android.app.Activity
 import com.zt.natto.huabanapp.waitTicking
 import android.widget.TextView
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.SlidingTabLayout
@@ -56,9 +56,12 @@ class MessageScreensTest {
     }
 
     @Test
-    fun theLikeListShowsFollowersFollowingAndFriends() {
+    fun theLikeListShowsFollowersFollowingAndFriendsAlsoWhenRecreated() {
         signIn("13800000001")
-        val screen = open(LikeListActivity::class.java)
+        val controller = Robolectric.buildActivity(LikeListActivity::class.java).setup()
+        waitTicking { names(controller.get()).sorted() == listOf("大伟", "阿杰") }
+        controller.recreate()
+        val screen = controller.get()
         val tabs = screen.findViewById<SlidingTabLayout>(R.id.sliding_tablayout)
         assertEquals(listOf("关注我的", "我关注的", "我的好友"), (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() })
         waitTicking { names(screen).sorted() == listOf("大伟", "阿杰") }
@@ -85,9 +88,9 @@ class MessageScreensTest {
         synchronized(state) { assertFalse(state.follows[me].orEmpty().containsKey(4)) }
     }
 
-    /** The rows of the list on the pager's current page (the pager keeps its neighbours laid out too). */
+    /** The rows of the list on the pager's current page (the pager keeps its neighbours laid out too; a re-created one keeps its restored pages). */
     private fun page(screen: Activity) = screen.findViewById<ViewPager>(R.id.viewpager).let {
-        (it.adapter as FragmentPagerAdapter).getItem(it.currentItem).requireView()
+        (screen as FragmentActivity).supportFragmentManager.findFragmentByTag("android:switcher:${it.id}:${it.currentItem}")!!.requireView()
     }
 
     private fun rows(screen: Activity): List<android.view.View> {

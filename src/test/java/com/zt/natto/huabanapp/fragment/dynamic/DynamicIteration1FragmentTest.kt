@@ -60,13 +60,15 @@ class DynamicIteration1FragmentTest {
     }
 
     @Test
-    fun theSubTabsPickThePublishScreenAndPullingRefreshesBothLists() {
-        val main = openDynamicTab("13900000001")
+    fun theSubTabsOfARecreatedScreenShowTheirListsPickThePublishScreenAndPullingRefreshesBoth() {
+        val main = openDynamicTab("13900000001", recreated = true)
         val view = tab(main)
+        assertTrue("今天天气真好，去公园散步了" in parkTexts(main))
         view.findViewById<android.view.View>(R.id.toggle_iv).performClick()
         assertEquals(PublishParkActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         (viewWithText(view, "活动").parent as android.view.View).performClick()
         assertEquals(1, view.findViewById<ViewPager>(R.id.viewpager).currentItem)
+        waitUntil { "看电影" in textsIn(appointments(main).requireView()) }
         view.findViewById<android.view.View>(R.id.toggle_iv).performClick()
         assertEquals(PublishAppointmentActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
 

@@ -27,10 +27,12 @@ private fun findText(v: View, text: String): TextView? = when {
     else -> null
 }
 
-/** Signs [phone] in and opens the main screen on the Dynamic tab, with the park feed loaded. */
-fun openDynamicTab(phone: String): MainActivity {
+/** Signs [phone] in and opens the main screen on the Dynamic tab, with the park feed loaded; [recreated] re-creates the screen first, as a rotation does. */
+fun openDynamicTab(phone: String, recreated: Boolean = false): MainActivity {
     signIn(phone)
-    val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tabPosition", 1)).setup().get()
+    val controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tabPosition", 1)).setup()
+    if (recreated) controller.recreate()
+    val main = controller.get()
     waitUntil { textsIn(park(main).requireView()).size > 2 }
     return main
 }
