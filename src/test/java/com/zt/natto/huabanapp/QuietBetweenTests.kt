@@ -4,12 +4,13 @@ import org.junit.runner.Description
 import org.junit.runner.notification.RunListener
 
 /**
- * Surefire listener: after each test, waits until the requests and image loads that the test left running are done.
+ * Surefire listener: after each test, waits until the requests, image loads and unnamed threads (the upload stand-in's
+ * task, the pay thread) that the test left running are done.
  * Their answers are posted to the main looper; one posted while Robolectric sets up the next test (its queue already
  * cleared, its ActivityThread not yet made) lays out the old screen and fails that test.
  */
 class QuietBetweenTests : RunListener() {
-    private val workers = listOf("OkHttp", "glide-", "DefaultDispatcher", "Rx")
+    private val workers = listOf("OkHttp", "glide-", "DefaultDispatcher", "Rx", "Thread-")
 
     private fun busy() = Thread.getAllStackTraces().keys.any { thread ->
         workers.any { thread.name.startsWith(it) } &&

@@ -10,17 +10,20 @@ import com.zt.mvvm.common.constant.Constants
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.db.AppDataBase
 import com.zt.natto.huabanapp.activity.db.Friend
+import com.zt.natto.huabanapp.field
 import com.zt.natto.huabanapp.signIn
 import com.zt.natto.huabanapp.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.Timer
 
 @RunWith(RobolectricTestRunner::class)
 class FindPasswordActivityTest {
@@ -29,8 +32,14 @@ class FindPasswordActivityTest {
         TestServer.fresh()
     }
 
+    private val opened = mutableListOf<FindPasswordActivity>()
+
     private fun open(title: String) = Robolectric.buildActivity(FindPasswordActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), FindPasswordActivity::class.java).putExtra(Constants.title, title)).setup().get().also { idle() }
+        Intent(RuntimeEnvironment.getApplication(), FindPasswordActivity::class.java).putExtra(Constants.title, title)).setup().get().also { opened += it; idle() }
+
+    /** Stops the code countdowns: their timer threads would go on posting to these screens for a minute, into later tests' setup. */
+    @After
+    fun tearDown() = opened.forEach { (it.binding.viewmodel!!.field("timer") as Timer?)?.cancel() }
 
     private fun FindPasswordActivity.fill(phone: String, code: String, pw1: String, pw2: String = pw1) {
         binding.etPhone.setText(phone)
