@@ -61,7 +61,7 @@ class DynamicIteration1ViewModel : BaseViewModel<DynamicIteration1Repository, Fr
 
     override fun initView() {
         mBinding.viewmodel = this
-        PagerUtils.removeStalePages(mFragment.activity as MainActivity, mBinding.viewpager)
+        PagerUtils.removeStalePages(mFragment.activity as MainActivity, R.id.viewpager)
         mBinding.slidingTablayout.setViewPager(
             mBinding.viewpager,
             mTitles,

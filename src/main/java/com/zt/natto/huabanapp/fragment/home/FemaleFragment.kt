@@ -41,7 +41,7 @@ class FemaleFragment : BaseFragmentA() {
         slidingTabLayout = rootView?.findViewById(R.id.slidingTablayout)
         viewPager = rootView?.findViewById(R.id.id_vp)
         val aty = (activity as MainActivity)
-        PagerUtils.removeStalePages(aty, viewPager!!)
+        PagerUtils.removeStalePages(aty, R.id.id_vp)
         slidingTabLayout?.setViewPager(viewPager, mTitles, aty, mFragments)
         // With three pages, a limit of 2 keeps every page alive, so switching tabs never rebuilds
         // a page.
