@@ -98,9 +98,9 @@ final class AccountApi {
         return null;
     }
 
-    /** Types asked for in "type" (the older bean's key is "“type”", typographic quotes included); none means all. */
+    /** Types asked for in "type"; none means all. */
     private static Object dict(Call c) {
-        List<String> types = c.strs("type", "“type”");
+        List<String> types = c.strs("type");
         if (types.isEmpty()) {
             types = new ArrayList<>(c.st.dict.keySet());
             types.add("REPORT_TYPE");

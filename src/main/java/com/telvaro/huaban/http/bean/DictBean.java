@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class DictBean {
 
-    @SerializedName("“type”")
+    @SerializedName("type")
     private List<String> type;
 
     public List<String> get_$Type260() {
