@@ -52,7 +52,7 @@ public class AESUtil {
             byte[] encryptByte = cipher.doFinal(byteContent);
             return Base64.encode(encryptByte);
         } catch (Exception e) {
-            Log.d("AES", "AES encryption operation has exception");
+            Log.e("AES", "AES encryption operation has exception", e);
         }
         return null;
     }
@@ -75,7 +75,7 @@ public class AESUtil {
             byte[] result = cipher.doFinal(Base64.decode(encryptContent));
             return new String(result, CHAR_SET);
         } catch (Exception e) {
-            Log.d("AES","AES encryption operation has exception");
+            Log.e("AES", "AES decryption operation has exception", e);
         }
         return null;
     }
