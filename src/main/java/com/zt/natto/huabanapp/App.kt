@@ -87,7 +87,7 @@ class App : Application(), Thread.UncaughtExceptionHandler {
             msgApi.registerApp("WECHAT_APP_ID")
             initBaiduMapSdk()
             NotificationUtils.registerNotificationConfig(this)
-        } else {
+        } else if (DownChannel.getCurrentChannel() != DownChannel.yyb) {
             Thread.setDefaultUncaughtExceptionHandler(this)
             BGASwipeBackHelper.init(this@App, null)
             Stetho.initializeWithDefaults(this)
@@ -150,15 +150,17 @@ class App : Application(), Thread.UncaughtExceptionHandler {
     class StatisticActivityLifecycleCallback : ActivityLifecycleCallbacks {
         private var foregroundActivities = 0
         private var isChangingConfiguration = false
+        private var hasCreatedActivity = false
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-            // Any activity re-created from saved state, including after a configuration change,
+            // The first activity of a new process that is re-created from saved state
             // launches SplashActivity. NEW_TASK is required because the start goes through the
             // Application context.
-            if (savedInstanceState != null) {
+            if (savedInstanceState != null && !hasCreatedActivity) {
                 val intent = Intent(activity, SplashActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 instance.startActivity(intent)
             }
+            hasCreatedActivity = true
         }
 
         override fun onActivityStarted(activity: Activity) {
@@ -187,7 +189,7 @@ class App : Application(), Thread.UncaughtExceptionHandler {
         override fun onActivityPaused(activity: Activity) {}
         override fun onActivityStopped(activity: Activity) {
             foregroundActivities--
-            if (0 == foregroundActivities) {
+            if (0 == foregroundActivities && !activity.isChangingConfigurations) {
                 val conversationManagerKit = ConversationManagerKit.getInstance()
                     // The unread total is handed to the offline push manager when the app goes to
                     // the background.
@@ -265,6 +267,7 @@ class App : Application(), Thread.UncaughtExceptionHandler {
                         restartIntent
                 }
             }
+            mDefaultHandler?.uncaughtException(t, e)
             AppManager.exitApp(this)
         }
     }

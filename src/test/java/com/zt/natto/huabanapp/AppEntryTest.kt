@@ -2,6 +2,7 @@ package com.zt.natto.huabanapp
 
 import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
@@ -25,13 +26,13 @@ class AppEntryTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @Test
-    fun anActivityRecreatedFromSavedStateRestartsFromSplash() {
-        val controller = Robolectric.buildActivity(ChooseSexActivity::class.java).setup()
-        assertEquals(null, shadowOf(app).nextStartedActivity)
-        controller.recreate()
+    fun theFirstActivityRestoredFromSavedStateRestartsFromSplashButARotationStaysOnTheScreen() {
+        val controller = Robolectric.buildActivity(ChooseSexActivity::class.java).setup(Bundle())
         val next = shadowOf(app).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, next.component?.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        controller.recreate()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     @Test

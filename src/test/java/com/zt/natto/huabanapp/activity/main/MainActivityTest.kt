@@ -84,7 +84,7 @@ class MainActivityTest {
     private fun MainActivity.homeContent() = fragments(this, HomeFragment::class.java).single().childFragmentManager.fragments.count { it.isVisible }
 
     @Test
-    fun aRecreatedMainScreenKeepsOneGridAndOneListAndRestartsFromTheSplash() {
+    fun aRecreatedMainScreenKeepsOneGridAndOneListAndStaysOnTheScreen() {
         // a man re-created with the list shown, a man with the grid shown, a woman: then the toggle goes on from there
         for ((phone, toggles, lists) in listOf(Triple("13900000002", 1, listOf(listOf(2), listOf(0, 1))),
             Triple("13900000002", 0, listOf(listOf(0, 1), listOf(2))), Triple("13800000001", 0, listOf(listOf(3), listOf(3))))) {
@@ -92,7 +92,7 @@ class MainActivityTest {
             val controller = open()
             repeat(toggles) { toggle(controller.get()) }
             controller.recreate()
-            assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == SplashActivity::class.java.name })
+            assertFalse(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == SplashActivity::class.java.name })
             lists.forEachIndexed { i, shown ->
                 if (i > 0) toggle(controller.get())
                 waitTicking { controller.get().shownLists() == shown }
