@@ -155,16 +155,19 @@ class DynamicDetailViewModel : BaseViewModel<DynamicDetailRepository, ActivityDy
     }
 
     /**
-     * Posts with auditStatus 2 get a blur overlay as tall as the content. Measuring with
-     * UNSPECIFIED gives the content's full natural height even before the first layout pass.
+     * Posts with auditStatus 2 get a blur overlay as tall as the content. After the first layout
+     * pass the content is measured at its laid-out width with UNSPECIFIED height, so wrapped text
+     * gives its full natural height.
      */
     private fun setBlurViewHeight(contentView: View,blurView: View, auditStatus: Int) {
         if (auditStatus == 2){
             blurView.visibility = View.VISIBLE
-            contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-            val lp = blurView.layoutParams as FrameLayout.LayoutParams
-            lp.height = contentView.measuredHeight
-            blurView.layoutParams = lp
+            contentView.post {
+                contentView.measure(View.MeasureSpec.makeMeasureSpec(contentView.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+                val lp = blurView.layoutParams as FrameLayout.LayoutParams
+                lp.height = contentView.measuredHeight
+                blurView.layoutParams = lp
+            }
         }else{
             blurView.visibility = View.GONE
         }
