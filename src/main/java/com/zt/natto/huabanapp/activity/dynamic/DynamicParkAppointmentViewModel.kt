@@ -89,7 +89,7 @@ class DynamicParkAppointmentViewModel : BaseViewModel<DynamicParkAppointmentRepo
             if (i == position){
                 title.setTextSize(TypedValue.COMPLEX_UNIT_PX,sp2px(mActivity,18f).toFloat())
             }else{
-                title.setTextSize(TypedValue.COMPLEX_UNIT_PX,sp2px(mActivity,18f).toFloat())
+                title.setTextSize(TypedValue.COMPLEX_UNIT_PX,mBinding.slidingTablayout.textsize)
             }
         }
     }
