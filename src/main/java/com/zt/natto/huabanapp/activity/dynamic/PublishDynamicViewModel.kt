@@ -301,7 +301,7 @@ class PublishDynamicViewModel: BaseViewModel<PublishDynamicRepository, ActivityP
                 )
                 .setOutSideCancelable(true)
                 .setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE))
-                .setTextColorCenter(R.color.color_9A7CFE)
+                .setTextColorCenter(mActivity.resources.getColor(R.color.color_9A7CFE))
                 .setSubCalSize(15)
                 .setContentTextSize(17)
                 .build<String>()
@@ -623,6 +623,9 @@ class PublishDynamicViewModel: BaseViewModel<PublishDynamicRepository, ActivityP
                 ToastUtils.showLong("请选择日期")
             } else if (selectDateTimeId == null) {
                 ToastUtils.showLong("请选择时间")
+            } else if (selectImageOrVideos!!.size > 0 && cos == null) {
+                initCosService()
+                ToastUtils.showLong("上传服务初始化中，请稍后再试")
             } else {
                 WaitDialog.show(mActivity, "发布中...")
                 // Each file starts its own upload. commitDynamic is only called here when there is
