@@ -66,6 +66,7 @@ class InviteDetailViewModel : BaseViewModel<InviteDetailRepository, ActivityInvi
     fun refreshUI(it: InviteDetailBean) {
         if (it.list != null && it.list!!.size > 0) {
             mBinding.recycleview.visibility = View.VISIBLE
+            mBinding.emptyTv.visibility = View.GONE
             // The cursor advances only when the page has rows, so an empty page leaves it
             // unchanged.
             pageParams.startId = it.startId
