@@ -61,6 +61,7 @@ class MaleViewModel : BaseViewModel<MaleRepository, ActivityMaleInfoBinding>() {
         mLifecycleOwner as MaleActivity
     }
     private  var gridAdapter: PhotoRecycleAdapter? = null
+    private var latestUser: UserInfoBean? = null
     internal var id : Int? = null
     internal var params: IdBodyParams? = null
     internal var follow: Int = 0 // 0 没有关注 1已经关注
@@ -99,6 +100,7 @@ class MaleViewModel : BaseViewModel<MaleRepository, ActivityMaleInfoBinding>() {
     }
 
     fun refreshUI(userInfo: UserInfoBean) {
+        latestUser = userInfo
         //获取标签
         if (userInfo.mTagsNameSb == null) {
             userInfo.mTagsNameSb = StringBuilder()
@@ -133,9 +135,10 @@ class MaleViewModel : BaseViewModel<MaleRepository, ActivityMaleInfoBinding>() {
                     mBinding.recycleview.adapter = gridAdapter
                     gridAdapter?.setItemClickListener(object : PhotoRecycleAdapter.ItemClickListener {
                         override fun click(photo: Photo, position: Int) {
+                            val info = latestUser ?: userInfo
                             // When there are more than 6 pictures, the sixth cell (position 5)
                             // opens the full album instead of the preview.
-                            if (userInfo.pictureCount > 6 && position == 5) {
+                            if (info.pictureCount > 6 && position == 5) {
                                 val context = mActivity as Context
                                 val intent = Intent()
                                 intent.setClass(context, TaAlbumActivity::class.java)
@@ -148,14 +151,14 @@ class MaleViewModel : BaseViewModel<MaleRepository, ActivityMaleInfoBinding>() {
                             intent.setClass(context, SeeImageVideoActivity::class.java)
                             val newPhotos = arrayListOf<Photo>()
                             // 相册图片超过6张的情况下只显示6图，其他的为只显示可点击，点击了就可通向查看全部
-                            if (userInfo.photos!!.size > 6) {
-                                for (i in 0 until userInfo.photos!!.size) {
+                            if (info.photos!!.size > 6) {
+                                for (i in 0 until info.photos!!.size) {
                                     if (i > 5)
                                         break
-                                    newPhotos.add(userInfo.photos!![i])
+                                    newPhotos.add(info.photos!![i])
                                 }
                             } else {
-                                newPhotos.addAll(userInfo.photos!!)
+                                newPhotos.addAll(info.photos!!)
                             }
                             val bundle = Bundle()
                             bundle.putSerializable("list", newPhotos)
