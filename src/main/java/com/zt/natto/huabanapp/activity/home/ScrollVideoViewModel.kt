@@ -124,6 +124,9 @@ class ScrollVideoViewModel : BaseViewModel<ScrollVideoRepository,ActivityScrollV
                     it.CommonTransformHandler()
                 }
                     .catch {
+                        if (mBinding.smartrefreshlayout.isLoading) {
+                            params.pageNo = params.pageNo - 1
+                        }
                         CommonExceptionHandler.handler(it,loadState, mActivity){
 
                         }
