@@ -181,7 +181,7 @@ class ChatKtActivity : OverdueActivity<ChatKtViewModel, ActivityChatKtBinding>()
             }
         }
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
-        registerReceiver(br, intentFilter);
+        registerReceiver(br, intentFilter, Context.RECEIVER_NOT_EXPORTED)
 
 
     }
