@@ -950,6 +950,8 @@ fun ChatKtFragmentViewModel.getAliParams(request: Flow<AliPayInfoResp>) {
                 it, loadState, mFragment.mContext
             )
             { s -> ToastUtils.showLong(s.message) }
+        }.onCompletion {
+            WaitDialog.dismiss()
         }.collect()
     }
 }
