@@ -1,5 +1,6 @@
 package com.zt.natto.huabanapp.activity.im.chat
 
+import android.util.Log
 import com.zt.mvvm.network.app.bean.GiftBean
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,6 +9,7 @@ class GiftListErrorHandler : suspend (FlowCollector<List<GiftBean>>, Throwable) 
      * Neither emits a fallback value nor rethrows e.
      */
     override suspend operator fun invoke(it: FlowCollector<List<GiftBean>>, e: Throwable) {
+        Log.e("GiftListErrorHandler", "Failed to load gift list", e)
 
     }
 
