@@ -26,7 +26,7 @@ public class FindPasswordModel extends BaseModel {
     }
 
     public void passwordfindVerifCode(PhoneAesBean phoneAesBean,Action0 doOnSubscribe,Subscriber<HttpResponse> subscriber){
-        subscription = hbAPI.passwordfindVerifCode(phoneAesBean)
+        verCodeSubscription = hbAPI.passwordfindVerifCode(phoneAesBean)
                 .compose(RxTransformer.applyIoTransformer())
                 .doOnSubscribe(doOnSubscribe)
                 .subscribe(subscriber);
