@@ -145,6 +145,7 @@ public class FindPasswordViewModel extends BaseViewModel<FindPasswordActivity> {
 
     public void startTimer(){
         mActivity.binding.verifCode.setClickable(false);
+        stopTimer();
         if (timer==null){
             timer =new Timer();
         }
@@ -205,6 +206,8 @@ public class FindPasswordViewModel extends BaseViewModel<FindPasswordActivity> {
 
     @Override
     public void clear() {
+        stopTimer();
+        handler.removeCallbacksAndMessages(null);
         model.clear();
     }
 }
