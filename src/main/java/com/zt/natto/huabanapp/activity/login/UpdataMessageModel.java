@@ -24,6 +24,7 @@ public class UpdataMessageModel extends BaseModel {
     private Subscription subscription;
     private Subscription womansubscription;
     private Subscription dictsubscription;
+    private Subscription tokensubscription;
     @Override
     public void clear() {
         // Each slot is unsubscribed only if it is set and still active. Null slots are skipped, so
@@ -36,6 +37,9 @@ public class UpdataMessageModel extends BaseModel {
         }
         if (dictsubscription != null && !dictsubscription.isUnsubscribed()) {
             dictsubscription.unsubscribe();
+        }
+        if (tokensubscription != null && !tokensubscription.isUnsubscribed()) {
+            tokensubscription.unsubscribe();
         }
     }
 
@@ -80,7 +84,7 @@ public class UpdataMessageModel extends BaseModel {
     }
 
     public void getdict(DictBean upadtaMessageBean,Action0 doOnSubscribe, Subscriber<HttpResponse> subscriber) {
-        // getdict, getdict1 and getTxCosToken all write dictsubscription. Starting one replaces
+        // getdict and getdict1 both write dictsubscription. Starting one replaces
         // the reference held for the previous one.
         dictsubscription = hbAPI.getdict(upadtaMessageBean)
                 .compose(RxTransformer.applyIoTransformer())
@@ -94,7 +98,7 @@ public class UpdataMessageModel extends BaseModel {
                 .subscribe(subscriber);
     }
     public void getTxCosToken(Action0 doOnSubscribe, Subscriber<TxCosTokenBean> subscriber) {
-        dictsubscription = hbAPI.getTxCosToken()
+        tokensubscription = hbAPI.getTxCosToken()
                 .compose(RxTransformer.applyIoTransformer())
                 .doOnSubscribe(doOnSubscribe)
                 .subscribe(subscriber);
