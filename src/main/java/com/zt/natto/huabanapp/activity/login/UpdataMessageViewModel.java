@@ -354,8 +354,8 @@ public class UpdataMessageViewModel extends BaseViewModel<UpdataMessageActivity>
     public void shengaoPickerView(View view) {
         mActivity.closeSoftware();
 		if (sgLst == null) {
-			// Requires the dictionary to have loaded; unlike the age picker, there is no null
-			// check here.
+			// Requires the dictionary to have loaded; nothing is shown until it has.
+			if (dataBean == null) return;
 			List<LocalDictBean.DataBean.dataBean> sgs = this.dataBean.getHEIGHT();
 			sgLst = sgs.stream().map(dataBean -> dataBean.getName()).collect(Collectors.toList());
 		}
@@ -369,6 +369,7 @@ public class UpdataMessageViewModel extends BaseViewModel<UpdataMessageActivity>
         mActivity.closeSoftware();
 
 		if (tzList == null) {
+			if (dataBean == null) return;
 			List<LocalDictBean.DataBean.dataBean> sgs = this.dataBean.getWEIGHT();
 			tzList = sgs.stream().map(dataBean -> dataBean.getName()).collect(Collectors.toList());
 		}
@@ -382,6 +383,7 @@ public class UpdataMessageViewModel extends BaseViewModel<UpdataMessageActivity>
         mActivity.closeSoftware();
 
 		if (zylist == null) {
+			if (dataBean == null) return;
 			// sexType is fixed in the constructor, so caching the job list once cannot mix the
 			// female and male lists.
 			if (sexType == 0) {
@@ -398,6 +400,7 @@ public class UpdataMessageViewModel extends BaseViewModel<UpdataMessageActivity>
         // Builds two parallel structures once: cityLst holds province names, and options2Items
         // holds each province's city names at the same index.
         if (cityLst == null) {
+            if (dataBean == null) return;
             options2Items = new ArrayList<>();
             citys = dataBean.getPROVINCE();
             cityLst = citys.stream().map(city -> city.getName()).collect(Collectors.toList());

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +124,22 @@ class UpdataMessageActivityTest {
 
         val audit = Robolectric.buildActivity(AuditMessageActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         assertTrue(shownTexts(audit).containsAll(listOf("审核结果", "kefu_service01")))
+    }
+
+    @Test
+    fun pickersTappedBeforeTheDictionaryHasComeOpenNothingAndWorkOnceItHas() {
+        val intent = Intent(app, UpdataMessageActivity::class.java).putExtra("sex", 0).putExtra("region", null as String?)
+        // the server answers nothing while its state is held, so the dictionary has not come when the pickers are tapped
+        val page = synchronized(TestServer.server.state()) {
+            Robolectric.buildActivity(UpdataMessageActivity::class.java, intent).setup().get().also { page ->
+                listOf(page.binding.shenggao, page.binding.tizhong, page.binding.profession, page.binding.city).forEach { it.performClick() }
+                idle()
+                assertNull(ShadowDialog.getLatestDialog())
+            }
+        }
+        waitUntil { UserUtils.getKefuWeChat().isNotEmpty() }
+        page.binding.shenggao.performClick(); pick(3)
+        assertEquals("165cm", page.binding.shenggao.text.toString())
     }
 
     @Test
