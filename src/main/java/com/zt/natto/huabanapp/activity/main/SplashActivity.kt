@@ -115,6 +115,12 @@ class SplashActivity : AppCompatActivity() {
         JAnalyticsInterface.onPageEnd(this, "启动页")
     }
 
+    override fun onDestroy() {
+        mLocationClient?.unRegisterLocationListener(myListener)
+        mLocationClient?.stop()
+        super.onDestroy()
+    }
+
     @NeedsPermission(
         Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.ACCESS_FINE_LOCATION,
