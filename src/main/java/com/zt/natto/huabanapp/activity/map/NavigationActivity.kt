@@ -66,6 +66,8 @@ class NavigationActivity : OverdueActivity<NavigationViewModel, ActivityNavigati
     }
 
     override fun onDestroy() {
+        mLocationClient?.stop()
+        mBaiduMap?.isMyLocationEnabled = false
         super.onDestroy()
         mDataBinding.bmapView.onDestroy()
     }
