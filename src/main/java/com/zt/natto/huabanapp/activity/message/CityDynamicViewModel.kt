@@ -2,6 +2,7 @@ package com.zt.natto.huabanapp.activity.message
 
 import android.content.Intent
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -66,7 +67,12 @@ class CityDynamicViewModel : BaseViewModel<CityDynamicRepository, ActivityCityDy
             mRepository.getDynamics(params)
                 .onStart { }
                 .transform { emit(CommonTransformHandler(it)) }
-                .catch {  }
+                .catch { e ->
+                    if (mBinding.smartrefreshlayout.isLoading) {
+                        params.pageNo = params.pageNo - 1
+                    }
+                    Toast.makeText(mActivity, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+                }
                 .onCompletion { finshRefreshAndLoadMor() }
                 .collectLatest { refreshUI(it) }
         }
@@ -98,9 +104,9 @@ class CityDynamicViewModel : BaseViewModel<CityDynamicRepository, ActivityCityDy
                         val type: Int
                         // Detail type is 0 when there are pictures, 1 when there is only video,
                         // otherwise 2.
-                        type = if (dynamicBean.pictures?.isNotEmpty()!!) {
+                        type = if (dynamicBean.pictures?.isNotEmpty() == true) {
                             0
-                        } else if (dynamicBean.video!!.isNotEmpty()) {
+                        } else if (dynamicBean.video?.isNotEmpty() == true) {
                             1
                         } else
                             2
@@ -119,8 +125,10 @@ class CityDynamicViewModel : BaseViewModel<CityDynamicRepository, ActivityCityDy
             if (mBinding.smartrefreshlayout.isRefreshing) {
                 adapter?.data?.clear()
                 adapter?.data?.addAll(it.list!!)
+                adapter?.notifyDataSetChanged()
             } else if (mBinding.smartrefreshlayout.isLoading) {
                 adapter?.data?.addAll(it.list!!)
+                adapter?.notifyDataSetChanged()
             }
         } else {
             //进行数据显示,显示无数据状态图
