@@ -57,6 +57,7 @@ class MessageViewModel : BaseViewModel<MessageRepository, ActivityMessageBinding
             }.transform {
                 emit(CommonTransformHandler<PageResultsBean<MessageBean>>(it))
             }.catch {
+                if (mBinding.smartrefreshlayout.isLoading) params.pageNo -= 1
                 CommonExceptionHandler.handler(it, loadState, mActivity) {
 
                 }
@@ -88,8 +89,10 @@ class MessageViewModel : BaseViewModel<MessageRepository, ActivityMessageBinding
                 } else if (mBinding.smartrefreshlayout.isRefreshing) {
                     adapter?.data?.clear()
                     adapter?.data?.addAll(this)
+                    adapter?.notifyDataSetChanged()
                 } else if (mBinding.smartrefreshlayout.isLoading) {
                     adapter?.data?.addAll(this)
+                    adapter?.notifyDataSetChanged()
                 }
                 return
             }
