@@ -68,6 +68,9 @@ class NearbyUserViewModel : BaseViewModel<NearbyUserRepository, ActivityNearbyUs
                 }.transform {
                     emit(CommonTransformHandler<UserListBean>(it))
                 }.catch {
+                    if (mBinding.smartrefreshlayout.isLoading) {
+                        params.pageNo = params.pageNo - 1
+                    }
                     CommonExceptionHandler.handler(it, loadState, mActivity, {
                     }, {})
                 }.onCompletion {
@@ -83,6 +86,9 @@ class NearbyUserViewModel : BaseViewModel<NearbyUserRepository, ActivityNearbyUs
                 }.transform {
                     emit(CommonTransformHandler<UserListBean>(it))
                 }.catch {
+                    if (mBinding.smartrefreshlayout.isLoading) {
+                        params.pageNo = params.pageNo - 1
+                    }
                     CommonExceptionHandler.handler(it, loadState, mActivity, {
                     }, {})
                 }.onCompletion {
