@@ -1,5 +1,6 @@
 package com.zt.natto.huabanapp.activity.message
 
+import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -50,7 +51,11 @@ class WhoBaomingViewModel: BaseViewModel<WhoBaomingRepository, ActivityWhoBaomin
         viewModelScope.launch {
             mRepository.whoSignups(params).onStart {
             }.transform { emit(CommonTransformHandler(it)) }.catch {
-
+                // A failed load more keeps the page number it had before the request.
+                if (mBinding.smartrefreshlayout.isLoading) {
+                    --params.pageNo
+                }
+                Toast.makeText(mActivity, it.message ?: "加载失败", Toast.LENGTH_SHORT).show()
             }.onCompletion {
                 // onCompletion runs after success, an error or cancellation, so the refresh or
                 // load-more indicator is stopped in every case.
