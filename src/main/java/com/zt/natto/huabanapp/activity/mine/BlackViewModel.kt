@@ -1,5 +1,6 @@
 package com.zt.natto.huabanapp.activity.mine
 
+import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -68,7 +69,8 @@ class BlackViewModel : BaseViewModel<BlackRepository, ActivityBlackBinding>() {
                 }.transform {
                     emit(it.CommonTransformHandler())
                 }.catch {
-
+                    if (mBinding.smartrefreshlayout.isLoading) params.pageNo--
+                    Toast.makeText(mActivity, "加载失败", Toast.LENGTH_SHORT).show()
                 }.onCompletion {
                     // onCompletion runs after success or failure, so the refresh or load-more
                     // indicator always stops.
@@ -145,7 +147,7 @@ class BlackViewModel : BaseViewModel<BlackRepository, ActivityBlackBinding>() {
                 }.transform {
                     emit(it.CommonTransformHandler())
                 }.catch {
-
+                    Toast.makeText(mActivity, "解除失败", Toast.LENGTH_SHORT).show()
                 }.onCompletion {
 
                 }.collectLatest {
