@@ -140,7 +140,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
             override fun getAcceptedChars(): CharArray {
                 // Only characters in this string can be typed into the WeChat field; save() checks
                 // the final value again with chechWx.
-                val type = "1234567890abcdefghijklnmopqrstuvwsyzQWERTYUIOPASDFGHJKLZXCVBNM_".toCharArray()
+                val type = "1234567890abcdefghijklnmopqrstuvwxyzQWERTYUIOPASDFGHJKLZXCVBNM_".toCharArray()
                 return type
             }
         }
@@ -306,7 +306,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
                 weightCustomOptions!!.dismiss()
             }
         }.isDialog(false).setDecorView(mActivity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
-                .setOutSideCancelable(true).setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE)).setTextColorCenter(R.color.color_9A7CFE).setSubCalSize(15)
+                .setOutSideCancelable(true).setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE)).setTextColorCenter(mActivity.resources.getColor(R.color.color_9A7CFE)).setSubCalSize(15)
                 .setContentTextSize(17).build()
         weightCustomOptions?.setPicker(weightNames)
         weightCustomOptions?.show()
@@ -351,7 +351,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
                 heightCustomOptions!!.dismiss()
             }
         }.isDialog(false).setDecorView(mActivity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
-                .setOutSideCancelable(true).setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE)).setTextColorCenter(R.color.color_9A7CFE).setSubCalSize(15)
+                .setOutSideCancelable(true).setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE)).setTextColorCenter(mActivity.resources.getColor(R.color.color_9A7CFE)).setSubCalSize(15)
                 .setContentTextSize(17).build()
         heightCustomOptions?.setPicker(heightNames)
         heightCustomOptions?.show()
@@ -392,7 +392,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
                 jobCustomOptions!!.dismiss()
             }
         }.isDialog(false).setDecorView(mActivity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
-                .setOutSideCancelable(true).setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE)).setTextColorCenter(R.color.color_9A7CFE).setSubCalSize(15)
+                .setOutSideCancelable(true).setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE)).setTextColorCenter(mActivity.resources.getColor(R.color.color_9A7CFE)).setSubCalSize(15)
                 .setContentTextSize(17).build()
         jobCustomOptions?.setPicker(jobNames)
         jobCustomOptions?.show()
@@ -433,7 +433,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
                 AgeCustomOptions!!.dismiss()
             }
         }.isDialog(false).setDecorView(mActivity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
-                .setOutSideCancelable(true).setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE)).setTextColorCenter(R.color.color_9A7CFE).setSubCalSize(15)
+                .setOutSideCancelable(true).setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE)).setTextColorCenter(mActivity.resources.getColor(R.color.color_9A7CFE)).setSubCalSize(15)
                 .setContentTextSize(17).build()
         AgeCustomOptions?.setPicker(ageNames)
         AgeCustomOptions?.show()
@@ -476,7 +476,7 @@ class EditFemaleViewModel : BaseViewModel<EditFemaleRepository, ActivityEditFema
                 cityCustomOptions!!.dismiss()
             }
         }.isDialog(false).setDecorView(mActivity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
-                .setOutSideCancelable(true).setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE)).setTextColorCenter(R.color.color_9A7CFE).setSubCalSize(15)
+                .setOutSideCancelable(true).setDividerColor(mActivity.resources.getColor(R.color.color_9A7CFE)).setTextColorCenter(mActivity.resources.getColor(R.color.color_9A7CFE)).setSubCalSize(15)
                 .setContentTextSize(17).build()
         cityCustomOptions?.setPicker(provinceNames, cityNames)
         cityCustomOptions?.show()
