@@ -46,6 +46,7 @@ import com.zt.natto.huabanapp.adapter.mine.MyAlbumRecycleAdapter.IItemSelectClic
 import com.zt.natto.huabanapp.databinding.ActivityMyalbumBinding
 import com.zt.natto.huabanapp.utils.Dialogs
 import com.zt.natto.huabanapp.utils.DownChannel
+import com.zt.natto.huabanapp.utils.FileHandlerUtil
 import com.zt.natto.huabanapp.utils.SystemUtil
 import com.zt.natto.huabanapp.utils.ToastUtils
 import com.zt.natto.huabanapp.utils.UrlHandlerUtils
@@ -81,6 +82,7 @@ class MyAlbumViewModel : BaseViewModel<MyAlbumRepository, ActivityMyalbumBinding
     internal var selectLocalVideoCount = 0
     internal var cosInfoBean: CosInfoBean? = null
     internal var cos: CosXmlService? = null
+    private var uploadingCount = 0
     internal val videoUrls = ArrayList<String>()
     internal val imageUrls = ArrayList<String>()
     override fun initView() {
@@ -471,8 +473,11 @@ class MyAlbumViewModel : BaseViewModel<MyAlbumRepository, ActivityMyalbumBinding
     private fun upload(sourceFile: File, type: Int) {
         if (cos == null) {
             initCosService()
+            ToastUtils.showLong("${sourceFile.name}上传失败")
+            if (uploadingCount == 0) hideDialog()
             return
         }
+        uploadingCount++
         viewModelScope.launch {
             cosInfoBean?.let {
                 // Each COS result is mapped to a server-side fileUpload request. A result without
@@ -493,9 +498,10 @@ class MyAlbumViewModel : BaseViewModel<MyAlbumRepository, ActivityMyalbumBinding
                     }
                 }.catch {
                     ToastUtils.showLong("${sourceFile.name}上传失败")
-                    hideDialog()
+                    if (uploadingCount <= 1) hideDialog()
                 }.onCompletion {
-                    hideDialog()
+                    uploadingCount--
+                    if (uploadingCount == 0) hideDialog()
                 }.collect {
                     if (it.success) {
                         ToastUtils.showLong("上传成功,内容正在审核中!")
@@ -529,12 +535,12 @@ class MyAlbumViewModel : BaseViewModel<MyAlbumRepository, ActivityMyalbumBinding
 
     /**
      * putObject is a blocking call, so the flow runs on Dispatchers.IO. On a COS client or service
-     * exception nothing is emitted and the flow just completes. No fileUpload request follows, and
-     * the caller's onCompletion still closes the wait dialog.
+     * exception it is rethrown to the caller's catch. No fileUpload request follows, and the
+     * caller's onCompletion still closes the wait dialog once no upload is pending.
      */
     fun uploadFileToCos(sourceFile: File) = flow {
         val bucketName = cosInfoBean!!.bucket
-        val cosPath = sourceFile.name
+        val cosPath = FileHandlerUtil.getCustomeCosFileName(sourceFile)
         val putObjectRequest = PutObjectRequest(bucketName, cosPath, sourceFile.absolutePath)
         var cosXmlResult: CosXmlResult? = null
         try {
@@ -542,7 +548,9 @@ class MyAlbumViewModel : BaseViewModel<MyAlbumRepository, ActivityMyalbumBinding
             cosXmlResult = cos?.putObject(putObjectRequest)
             emit(cosXmlResult)
         } catch (e: CosXmlClientException) {
+            throw e
         } catch (e: CosXmlServiceException) {
+            throw e
         }
     }.flowOn(Dispatchers.IO)
 
