@@ -162,11 +162,16 @@ class ReportViewModel : BaseViewModel<ReportRepository, ActivityReportBinding>()
     private fun upload(sourceFile: File) {
         if (cos == null) {
             initCosService()
+            WaitDialog.dismiss()
+            ToastUtils.showShort("上传服务初始化中，请稍后重试")
             return
         }
         viewModelScope.launch {
             uploadFileToCos(sourceFile)
-                .catch { WaitDialog.dismiss() }
+                .catch {
+                    WaitDialog.dismiss()
+                    ToastUtils.showShort("图片上传失败，请重试")
+                }
                 .collect {
                     //上传完成后调用后台接口上传所有数据
                     imageUrls.add(it.accessUrl)
@@ -197,6 +202,7 @@ class ReportViewModel : BaseViewModel<ReportRepository, ActivityReportBinding>()
             return
         }
         WaitDialog.show(mActivity, "提交中...")
+        imageUrls.clear()
         images?.forEach {
             upload(File(it.compressPath))
         }
@@ -237,6 +243,7 @@ suspend fun ReportViewModel.getDictBody() {
     }.transform {
         emit(CommonTransformHandler(it))
     }.catch {
+        ToastUtils.showShort("举报类型获取失败")
     }.onCompletion {
         // onCompletion runs after success, error or cancellation, so the wait dialog is always
         // dismissed.
