@@ -38,6 +38,7 @@ private class SaveFemaleJob(private val model: EditFemaleViewModel) {
             }.transform {
                 emit(CommonTransformHandler(it))
             }.catch {
+                ToastUtils.showLong(it.message ?: "保存失败")
 
             }.onCompletion {
 
