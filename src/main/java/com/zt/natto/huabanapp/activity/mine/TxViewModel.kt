@@ -70,7 +70,7 @@ class TxViewModel: BaseViewModel<TxRepository, ActivityTxBinding>() {
 			mRepository.cashApply(apply)
 				.onStart { }
 				.transform { emit(CommonTransformHandler(it)) }
-				.catch { }
+				.catch { ToastUtils.showLong(it.message ?: "提现申请失败，请稍后重试") }
 				.onCompletion { }
 				.collectLatest {
 					mBinding.countEdit.setText(null)
