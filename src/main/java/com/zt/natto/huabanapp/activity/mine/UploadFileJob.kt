@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.mine
 
 import com.zt.natto.huabanapp.databinding.ActivityEditFemaleBinding
+import com.zt.natto.huabanapp.utils.ToastUtils
 import com.zt.natto.huabanapp.utils.ZTGlideUtils
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +19,7 @@ internal suspend fun CoroutineScope.uploadFileJob(
         }.transform {
             emit(it)
         }.catch {
+            ToastUtils.showLong("上传失败")
         }.onCompletion {
         }
         .collectLatest {
