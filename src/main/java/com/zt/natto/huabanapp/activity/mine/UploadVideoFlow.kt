@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.onStart
 import java.io.File
 
 private suspend fun FlowCollector<CosXmlResult>.onUploadError(it: Throwable) {
+    LoggerUtil.v("video upload error: " + it.toString())
 }
 
 /**
