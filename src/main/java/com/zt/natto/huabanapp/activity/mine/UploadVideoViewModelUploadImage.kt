@@ -2,6 +2,7 @@ package com.zt.natto.huabanapp.activity.mine
 
 import com.zt.mvvm.common.log.LoggerUtil
 import com.zt.natto.huabanapp.databinding.ActivityUploadVideoBinding
+import com.zt.natto.huabanapp.utils.ToastUtils
 import com.zt.natto.huabanapp.utils.ZTGlideUtils
 import java.io.File
 import kotlinx.coroutines.flow.catch
@@ -14,7 +15,10 @@ internal suspend fun collectUploadImage(model: UploadVideoViewModel, sourceFile:
     model.uploadFileToCos(sourceFile)
         .onStart { }
         .transform { emit(it) }
-        .catch { }
+        .catch { e ->
+            LoggerUtil.v(e.toString())
+            ToastUtils.showLong("上传失败")
+        }
         .onCompletion { }
         .collectLatest {
             val accessUrl = it.accessUrl
