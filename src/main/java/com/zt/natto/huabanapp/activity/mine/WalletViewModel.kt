@@ -77,8 +77,10 @@ class WalletViewModel : BaseViewModel<WalletRepository, ActivityWalletBinding>()
                 .transform {
                   emit(CommonTransformHandler(it))
                 }
-                .catch {
-
+                .catch { e ->
+                    CommonExceptionHandler.handler(e, loadState, mActivity, {
+                        ToastUtils.showLong(it.message)
+                    })
                 }
                 .onCompletion {
                     // Closing the dialog here, not in collect, closes it even when the request
@@ -107,8 +109,13 @@ class WalletViewModel : BaseViewModel<WalletRepository, ActivityWalletBinding>()
                 .transform {
                     emit(CommonTransformHandler(it))
                 }
-                .catch {
-
+                .catch { e ->
+                    if (mBinding.smartrefreshlayout.isLoading) {
+                        params.pageNo -= 1
+                    }
+                    CommonExceptionHandler.handler(e, loadState, mActivity, {
+                        ToastUtils.showLong(it.message)
+                    })
                 }
                 .onCompletion {
                     // onCompletion runs on success, on a caught error and on cancellation, so the
