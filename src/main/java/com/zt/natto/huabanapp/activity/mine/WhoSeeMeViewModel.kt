@@ -83,7 +83,12 @@ class WhoSeeMeViewModel : BaseViewModel<WhoSeeMeRepository, ActivityWhoseemeBind
                     .onStart { }
                     .transform { emit(CommonTransformHandler(it)) }
                     .catch {
-
+                        if (mBinding.smartrefreshlayout.isLoading) {
+                            params.pageNo--
+                            mBinding.smartrefreshlayout.finishLoadMore(false)
+                        } else if (mBinding.smartrefreshlayout.isRefreshing) {
+                            mBinding.smartrefreshlayout.finishRefresh(false)
+                        }
                     }
                     .onCompletion { finshRefreshAndLoadMor() }
                     .collectLatest {
@@ -92,6 +97,7 @@ class WhoSeeMeViewModel : BaseViewModel<WhoSeeMeRepository, ActivityWhoseemeBind
                         if (it.lookUnReadCount == 0) {
                             mBinding.seeCountTv.visibility = View.GONE
                         } else {
+                            mBinding.seeCountTv.visibility = View.VISIBLE
                             val sampleStr = "有" + it.lookUnReadCount + "位欣赏你的女生来看过你,赶快与他们联系吧 "
                             mBinding.seeCountTv.text =
                                 FindUtil.findSearch(
@@ -120,7 +126,12 @@ class WhoSeeMeViewModel : BaseViewModel<WhoSeeMeRepository, ActivityWhoseemeBind
                     .onStart { }
                     .transform { emit(CommonTransformHandler(it)) }
                     .catch {
-
+                        if (mBinding.smartrefreshlayout.isLoading) {
+                            params.pageNo--
+                            mBinding.smartrefreshlayout.finishLoadMore(false)
+                        } else if (mBinding.smartrefreshlayout.isRefreshing) {
+                            mBinding.smartrefreshlayout.finishRefresh(false)
+                        }
                     }
                     .onCompletion { finshRefreshAndLoadMor() }
                     .collectLatest {
@@ -129,6 +140,7 @@ class WhoSeeMeViewModel : BaseViewModel<WhoSeeMeRepository, ActivityWhoseemeBind
                         if (it.lookUnReadCount == 0) {
                             mBinding.seeCountTv.visibility = View.GONE
                         } else {
+                            mBinding.seeCountTv.visibility = View.VISIBLE
                             val sampleStr = "有" + it.lookUnReadCount + "位欣赏你的男生来看过你,赶快与他们联系吧 "
                             mBinding.seeCountTv.text =
                                 FindUtil.findSearch(
