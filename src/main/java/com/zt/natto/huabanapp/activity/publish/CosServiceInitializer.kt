@@ -26,7 +26,7 @@ class CosServiceInitializer(
                 //使用临时密钥
                 SessionQCloudCredentials(
                     tempSecretId,
-                    tempSecretKey, sessionToken, expiredTime
+                    tempSecretKey, sessionToken, expiredTime.toLong()
                 )
             }
         }
