@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.setup
 
 import android.content.Intent
+import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import com.kongzue.dialog.v3.WaitDialog
 import com.telvaro.huaban.utils.MmkvUtils
@@ -47,7 +48,7 @@ class PrivacySettingViewModel : BaseViewModel<PrivacySettingRepository, Activity
                 .onStart {
                     WaitDialog.show(mActivity, "加载中...")
                 }.transform { emit(CommonTransformHandler(it)) }
-                .catch { }
+                .catch { Toast.makeText(mActivity, "加载失败", Toast.LENGTH_SHORT).show() }
                 .onCompletion { WaitDialog.dismiss() }
                 .collectLatest {
                     // Any value other than 1 shows as unselected.
