@@ -62,6 +62,7 @@ class QuestionViewModel : BaseViewModel<QuestionRepository, ActivityQuestionBind
     }
 
     fun commit(){
+        if (pendingUploads > 0) return
         // Trimming first makes whitespace-only input count as empty.
         contnet = mBinding.contentEdit.text.trim().toString()
         if (isEmpty(contnet)){
@@ -81,6 +82,11 @@ class QuestionViewModel : BaseViewModel<QuestionRepository, ActivityQuestionBind
             return
         }
 
+        if (cos == null){
+            initCosService()
+            ToastUtils.showLong("服务初始化中，请稍后重试")
+            return
+        }
         // Cleared so URLs from an earlier commit don't count toward this one.
         imageUrls.clear()
         selectImages?.forEach {
@@ -157,6 +163,7 @@ class QuestionViewModel : BaseViewModel<QuestionRepository, ActivityQuestionBind
             }.transform {
                 emit(CommonTransformHandler(it))
             }.catch { //异常
+                CommonExceptionHandler.handler(it, loadState, mActivity) { }
             }.onCompletion {  //完成流程
 
             }.collectLatest {
@@ -190,6 +197,7 @@ class QuestionViewModel : BaseViewModel<QuestionRepository, ActivityQuestionBind
     }
 
     private val imageUrls:MutableList<String> = ArrayList()
+    private var pendingUploads = 0
 
     private fun uploadImage(sourceFile: File) {
         // Without a client this only starts initialisation and drops this file, so the count
@@ -198,13 +206,17 @@ class QuestionViewModel : BaseViewModel<QuestionRepository, ActivityQuestionBind
             initCosService()
             return
         }
+        pendingUploads++
         viewModelScope.launch {
             uploadFileToCos(sourceFile).onStart {
             }.transform {
                 emit(it)
             }.catch { //异常
+                pendingUploads--
+                ToastUtils.showLong("图片上传失败，请重试")
             }.onCompletion {  //完成流程
             }.collectLatest {
+                pendingUploads--
                 var accessUrl = it.accessUrl
                 //  取access_url最后两段作为相对路径
                 val arrays = accessUrl.split("/").toTypedArray()
@@ -215,7 +227,7 @@ class QuestionViewModel : BaseViewModel<QuestionRepository, ActivityQuestionBind
                 val size:Int = imageUrls.size
                 // Results arrive in completion order, so imageUrls may not follow selection order.
                 // Feedback is sent only once the count matches the selection, so a failed upload
-                // swallowed by catch means nothing is sent.
+                // means nothing is sent.
                 if (selectImages != null && size == selectImages!!.size){
                     // 全部上传完成后提交意见反馈
                     commitFeedback(imageUrls)
