@@ -38,7 +38,7 @@ class WebViewModel : BaseViewModel<WebRepository, ActivityWebBinding>() {
         setting?.javaScriptEnabled = true
         setting?.blockNetworkImage = false // 允许加载网络图片
         if (Build.VERSION.SDK_INT >= 21) {
-            setting?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            setting?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         mWebView?.webViewClient = object : WebViewClient() {
