@@ -28,15 +28,15 @@ class SeeImageVideoVp2Adapter(
 
             // 图片
             0 -> {
-                // Reuses the fragment already built for this position before making a new one.
-                fragments[position] ?: SeeImageFragment(photo).also {
+                // Builds a new fragment and records it for this position.
+                SeeImageFragment(photo).also {
                     fragments[position] = it
                 }
             }
 
             // 视频
             1 -> {
-                fragments[position] ?: SeeVideoFragment(photo).also {
+                SeeVideoFragment(photo).also {
                     fragments[position] = it
                 }
             }
