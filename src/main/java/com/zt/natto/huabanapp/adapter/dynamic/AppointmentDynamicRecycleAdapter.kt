@@ -63,7 +63,7 @@ class AppointmentDynamicRecycleAdapter(val datas: MutableList<DynamicBean>, val 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as ItemViewHolder
         // The holder's layoutPosition, not the position argument, picks the item. That index is
-        // captured by the sign-up and popup click handlers created in bind.
+        // captured by the popup click handler created in bind.
         vh.bind(datas[holder.layoutPosition], holder.layoutPosition)
     }
 
@@ -191,7 +191,7 @@ class AppointmentDynamicRecycleAdapter(val datas: MutableList<DynamicBean>, val 
                         binding.signupTv.setBackgroundResource(R.drawable.bg_pink_2_shape)
                         binding.signupTv.setCompoundDrawablesWithIntrinsicBounds(mActivity.resources.getDrawable(R.mipmap.icon_baoming_dy), null, null, null)
                         binding.signupTv.setOnClickListener {
-                            signUp(position)
+                            signUp(datas.indexOf(dynamic))
                         }
                     }
                 } else {
@@ -221,11 +221,12 @@ class AppointmentDynamicRecycleAdapter(val datas: MutableList<DynamicBean>, val 
 
     fun signUp(position: Int) {
         val sex = MmkvUtils.decodeInt(Constants.SEX)//0女  1男
+        val item = datas[position]
         // Sign-up goes ahead only when the stored sex is missing or differs from the poster's sex
         // (0 female, 1 male). Matching sexes only get a toast.
-        if (!(null != sex && sex == datas[position].userInfo.sex)) {//不能同性约会
+        if (!(null != sex && sex == item.userInfo.sex)) {//不能同性约会
             viewmodelScope.launch {
-                signUpDynamic(PostIdParamsBean(datas[position].id)).onStart {
+                signUpDynamic(PostIdParamsBean(item.id)).onStart {
                 }.transform {
                     // Each response passes through CommonTransformHandler before collection.
                     // Anything thrown upstream reaches catch, which hands a toast callback to
@@ -240,8 +241,8 @@ class AppointmentDynamicRecycleAdapter(val datas: MutableList<DynamicBean>, val 
                     // A signer of 0 means "already signed up" to bind, so this switches the button
                     // to the signed state. The count goes up by one, e.g. 3 becomes 4, and is
                     // shown by the rebind.
-                    datas[position].signUpInfo.signer = 0
-                    datas[position].signUpInfo.count++
+                    item.signUpInfo.signer = 0
+                    item.signUpInfo.count++
                     notifyDataSetChanged()
                     ToastUtils.showShort("报名成功")
                 }
@@ -332,10 +333,13 @@ class AppointmentDynamicRecycleAdapter(val datas: MutableList<DynamicBean>, val 
                 }
             }.onCompletion {
             }.collectLatest {
-                // The item is removed at the index captured when the row was bound. The broadcast
+                // The item is removed at the current index of the post id. The broadcast
                 // then lets other screens refresh user info after the deletion.
-                datas.removeAt(position)
-                notifyItemRemoved(position)
+                val index = datas.indexOfFirst { it.id == postId }
+                if (index >= 0) {
+                    datas.removeAt(index)
+                    notifyItemRemoved(index)
+                }
 
                 mActivity.sendBroadcast(Intent("action_update_userinfo"))
              }

@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.fragment.dynamic_tab
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.zt.natto.huabanapp.textsIn
 import com.zt.natto.huabanapp.toastText
 import com.zt.natto.huabanapp.R
@@ -81,5 +82,22 @@ class AppointmentFragmentTest {
         shadowOf(main.application).latestPopupWindow.contentView.performClick()
         waitUntil { signups(201) == null }
         waitUntil { "看电影" !in textsIn(list) }
+    }
+
+    @Test
+    fun sheDeletesTwoOfHerAppointmentsTheUpperFirst() {
+        addPost(907, "appointment", 1, "", minutesAgo = 1)
+        TestServer.server.state().let { synchronized(it) { it.posts[907]!!.subject = 4 } }
+        val main = openDynamicTab("13800000001")
+        val list = appointments(main).requireView()
+        waitUntil { "看电影" in textsIn(list) && "逛街" in textsIn(list) }
+        val rows = list.findViewById<RecyclerView>(R.id.recycleview)
+        for (subject in listOf("看电影", "逛街").sortedBy { rows.indexOfChild(row(list, it)) }) {
+            row(list, subject).findViewById<View>(R.id.jb_tv).performClick()
+            shadowOf(main.application).latestPopupWindow.contentView.performClick()
+            waitUntil { subject !in textsIn(list) }
+        }
+        assertEquals(null, signups(907))
+        assertEquals(null, signups(201))
     }
 }
