@@ -17,10 +17,10 @@ internal suspend fun loveClick(adapter: ParkRecycleAdapter, position: Int) {
         .onStart { }
         // unwrap each HTTP response before it reaches the collector
         .transform { emit(CommonTransformHandler(it)) }
-        .catch { }
+        .catch(LoveClickCatch(adapter))
         .onCompletion { }
         .collectLatest {
-            // Runs only after a response is emitted; catch swallows errors, so a failed request
+            // Runs only after a response is emitted; catch hands errors to LoveClickCatch, so a failed request
             // leaves like state and count untouched.
             adapter.datas[position].likeInfo.liked = 1
             adapter.datas[position].likeInfo.count++
