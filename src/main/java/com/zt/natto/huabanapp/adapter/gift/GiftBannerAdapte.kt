@@ -50,9 +50,11 @@ class GiftBannerAdapte(datas: MutableList<MutableList<GiftBean>>) :
                 // used.
                 val list = mDatas[position]
                 val adapter = GiftRecycleAdapter(list)
-                val dp2px = SystemUtil.dp2px(5F)
-                val fourRaoundGridItemDivider = FourRaoundGridItemDivider(dp2px, 0)
-                recyclerview.addItemDecoration(fourRaoundGridItemDivider)
+                if (recyclerview.itemDecorationCount == 0) {
+                    val dp2px = SystemUtil.dp2px(5F)
+                    val fourRaoundGridItemDivider = FourRaoundGridItemDivider(dp2px, 0)
+                    recyclerview.addItemDecoration(fourRaoundGridItemDivider)
+                }
                 // With no item animator, grid changes show without animation.
                 recyclerview.itemAnimator = null
                 recyclerview.adapter = adapter
