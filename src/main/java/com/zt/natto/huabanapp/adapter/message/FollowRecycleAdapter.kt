@@ -127,10 +127,13 @@ class FollowRecycleAdapter(
                         .onCompletion {
                         }
                         .collectLatest {
-                            // Removes by the position captured when this row was bound.
+                            // Removes by the bean's current index, since the list may have
+                            // changed after this row was bound.
                             // notifyDataSetChanged rebinds every visible row, so each listener
                             // then holds its current index.
-                            datas.removeAt(position)
+                            val index = datas.indexOfFirst { item -> item === bean }
+                            if (index < 0) return@collectLatest
+                            datas.removeAt(index)
                             notifyDataSetChanged()
 
                             // emptyCall fires only when a cancel empties the list, not after
