@@ -27,7 +27,7 @@ class FlowerCoinRecycleAdapter(datas: List<Product>) :
     override fun convert(holder: BaseViewHolder, item: Product) {
         val binding = DataBindingUtil.getBinding<ItemFlowerCoinListBinding>(holder.itemView)
 
-        binding?.oldPriceTv?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG //中划线
+        binding?.oldPriceTv?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG } //中划线
 
         // Normalizes the label before binding: an empty label becomes null, and a trimmed label is
         // kept only if it is an optionally signed run of digits, else null.
