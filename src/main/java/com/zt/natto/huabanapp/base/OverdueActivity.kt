@@ -50,4 +50,9 @@ abstract class OverdueActivity<VM : BaseViewModel<*, VB>, VB : ViewDataBinding> 
         JAnalyticsInterface.onPageEnd(this, currentPageName());
     }
 
+    override fun onDestroy() {
+        TUIKit.removeIMEventListener(mIMEventListener)
+        super.onDestroy()
+    }
+
 }
