@@ -458,7 +458,7 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
                 // stays null when date is null.
                 if (dynamicDatePoint != null) {
                     // read dynamic.date + "·" + dynamic.city
-                    dateDotDynamicCity = dynamicDatePoint.concat(dynamicCity);
+                    dateDotDynamicCity = dynamicDatePoint.concat(dynamicCity != null ? dynamicCity : "");
                 }
                 // With a null age the length stays 0. The substring below is skipped in that case,
                 // so the -1 is never used.
@@ -478,9 +478,9 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
                 userInfoSexInt1Visibility = userInfoSexInt1Boolean ? 0 : 8;
                 // read dynamic.userInfo.age.length() - 1
                 int userInfoAgeLengthSub1 = userInfoAgeLength - 1;
-                // Drops the last character of age, so "24x" becomes "24". A non-null age needs at
-                // least one character here.
-                if (dynamicUserInfoAge != null) {
+                // Drops the last character of age, so "24x" becomes "24". An empty age is skipped
+                // and leaves the text null.
+                if (dynamicUserInfoAge != null && userInfoAgeLength > 0) {
                     // read dynamic.userInfo.age.substring(0, dynamic.userInfo.age.length() - 1)
                     userInfoAgeSubUserInfoAge1 = dynamicUserInfoAge.substring(0, userInfoAgeLengthSub1);
                 }
