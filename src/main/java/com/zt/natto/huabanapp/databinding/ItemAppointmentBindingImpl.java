@@ -316,7 +316,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding  {
                 dateDotDateTimeDot = dateDotDateTime.concat("·");
             }
             // The last character of age is dropped for display. Example: "25y" becomes "25".
-            if (userInfoAge != null) {
+            if (userInfoAge != null && userInfoAgeLength1 >= 0) {
                 // read dynamic.userInfo.age.substring(0, dynamic.userInfo.age.length() - 1)
                 userInfoAgeWithoutLastChar = userInfoAge.substring(0, (userInfoAgeLength1));
             }
