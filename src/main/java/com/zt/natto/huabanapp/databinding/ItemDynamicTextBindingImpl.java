@@ -412,11 +412,11 @@ public class ItemDynamicTextBindingImpl extends ItemDynamicTextBinding  {
                 }
             }
 
-                // Date "X" and city "Y" give "X·Y". A null city with a non-null date reaches
-                // String.concat, which throws NullPointerException.
+                // Date "X" and city "Y" give "X·Y". A null city with a non-null date gives just
+                // "X·".
                 if (dynamicDateDot != null) {
                     // read dynamic.date + "\u00b7" + dynamic.city
-                    dynamicDateCity = dynamicDateDot.concat(dynamicCity);
+                    dynamicDateCity = (dynamicCity != null) ? dynamicDateDot.concat(dynamicCity) : dynamicDateDot;
                 }
                 if (dynamicUserInfoAge != null) {
                     // read dynamicUserInfo.age.length()
