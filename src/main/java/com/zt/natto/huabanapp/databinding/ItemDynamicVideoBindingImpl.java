@@ -421,12 +421,12 @@ public class ItemDynamicVideoBindingImpl extends ItemDynamicVideoBinding {
             }
 
 
-                // If date is null the whole date line stays null. If date is set, city must be
-                // non-null, because String.concat(null) throws NullPointerException. Example: date
+                // If date is null the whole date line stays null. If date is set and city is null,
+                // an empty city is appended. Example: date
                 // "D" and city "C" give "D·C".
                 if (dynamicDateConcatJavaLangString != null) {
                     // read ((dynamic.date)+("\u00b7"))+(dynamic.city)
-                    dynamicDateConcatJavaLangStringConcatDynamicCity = dynamicDateConcatJavaLangString.concat(dynamicCity);
+                    dynamicDateConcatJavaLangStringConcatDynamicCity = dynamicDateConcatJavaLangString.concat(dynamicCity != null ? dynamicCity : "");
                 }
 
 
