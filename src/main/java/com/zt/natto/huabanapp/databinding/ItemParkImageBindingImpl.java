@@ -223,7 +223,7 @@ public class ItemParkImageBindingImpl extends ItemParkImageBinding  {
                 }
                 if (beforeDot != null) {
                     // read before + "·" + dynamic.city
-                    beforeConcatDynamicGetCity = beforeDot.concat(dynamicGetCity);
+                    beforeConcatDynamicGetCity = beforeDot.concat(dynamicGetCity != null ? dynamicGetCity : "");
                 }
         }
         // Everything else depends only on dynamic. A before-only change (0x2) skips this block and
