@@ -207,7 +207,7 @@ public class ItemParkTextBindingImpl extends ItemParkTextBinding {
             }
             if (beforeDotString != null) {
                 // read before + "·" + dynamic.city
-                beforeCityString = beforeDotString.concat(dynamicCity);
+                beforeCityString = beforeDotString.concat(dynamicCity != null ? dynamicCity : "");
             }
             // 0x5 means dynamic changed or a full refresh. A change to before alone skips all the
             // dynamic-derived reads.
@@ -298,7 +298,7 @@ public class ItemParkTextBindingImpl extends ItemParkTextBinding {
                 // read dynamic.userInfo.sex==1 ? View.VISIBLE : View.GONE
                 sex1Visibility = dynamicUserInfoSexInt1 ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read dynamic.userInfo.age.length() - 1
-                int ageEnd = dynamicUserInfoAgeLength - 1;
+                int ageEnd = Math.max(0, dynamicUserInfoAgeLength - 1);
                 // Drops the last character. An age of length 3 gives ageEnd 2 and keeps the first
                 // two characters.
                 if (dynamicUserInfoAge != null) {
