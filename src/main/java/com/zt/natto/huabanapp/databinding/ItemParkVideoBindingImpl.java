@@ -228,7 +228,7 @@ public class ItemParkVideoBindingImpl extends ItemParkVideoBinding  {
                 // Example: before "A" and city "B" give "A·B".
                 if (beforeDot != null) {
                     // read ((before).concat("·")).concat(dynamic.city)
-                    beforeDotCity = beforeDot.concat(dynamicCity);
+                    beforeDotCity = beforeDot.concat(dynamicCity != null ? dynamicCity : "");
                 }
         }
         // Mask 0x5 means dynamic changed or everything is invalidated. A change to before alone
@@ -334,9 +334,9 @@ public class ItemParkVideoBindingImpl extends ItemParkVideoBinding  {
 
                 // read (dynamic.userInfo.age).substring(0, (dynamic.userInfo.age).length() - (1))
                 if (dynamicAge != null) {
-                    // Drops the last character, e.g. "25x" becomes "25". A non-null age needs at
-                    // least one character here.
-                    dynamicAgeTrimmed = dynamicAge.substring(0, dynamicAgeLength - 1);
+                    // Drops the last character, e.g. "25x" becomes "25". An empty age stays
+                    // empty.
+                    dynamicAgeTrimmed = dynamicAge.substring(0, Math.max(0, dynamicAgeLength - 1));
                 }
         }
         // Reached only when sex == 0. In that case identification == 1 selects img_certification;
