@@ -156,10 +156,10 @@ public class ItemRecycleVideoBindingImpl extends ItemRecycleVideoBinding {
                 // read video.userInfo.identification == 1 ? @mipmap/img_certification : @mipmap/img_nocertification
                 videoUserInfoIdentificationImgCertificationImgNocertification = ((videoUserInfoIdentificationInt1) ? (R.mipmap.img_certification) : (R.mipmap.img_nocertification));
 
-                // ageName must be null or at least one character long. For example, "25y" (length
-                // 3) becomes "25", while "" gives substring(0, -1) and throws
-                // StringIndexOutOfBoundsException.
-                if (videoUserInfoAgeName != null) {
+                // ageName may be null or empty. For example, "25y" (length
+                // 3) becomes "25", while "" leaves the text null and shows
+                // nothing.
+                if (videoUserInfoAgeName != null && videoUserInfoAgeNameLength > 0) {
                     // ageName without its last character
                     javaLangStringAgeName = videoUserInfoAgeName.substring(0, (videoUserInfoAgeNameLength - 1));
                 }
