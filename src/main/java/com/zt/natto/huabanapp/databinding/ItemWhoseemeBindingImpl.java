@@ -204,7 +204,7 @@ public class ItemWhoseemeBindingImpl extends ItemWhoseemeBinding  {
             userSexEqualsOneViewVISIBLEViewGONE = userSexEqualsOne ? View.VISIBLE : View.GONE;
             if (userAgeName != null) {
                 // read user.ageName.substring(0, user.ageName.length() - 1)
-                userAgeNameWithoutLastChar = userAgeName.substring(0, userAgeNameLength - 1);
+                userAgeNameWithoutLastChar = userAgeName.substring(0, Math.max(0, userAgeNameLength - 1));
             }
         }
         // vip is read only for sex 1 (bit 0x10). vip 1 gives img_vip and anything else gives a
