@@ -146,7 +146,7 @@ class DynamicIteration1ViewModel : BaseViewModel<DynamicIteration1Repository, Fr
             if (pos == currentPosition) {
                 title.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp2px(mFragment.mContext, 18f).toFloat())
             }else{
-                title.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp2px(mFragment.mContext, 18f).toFloat())
+                title.setTextSize(TypedValue.COMPLEX_UNIT_PX, mBinding.slidingTablayout.textsize)
             }
 
         }
