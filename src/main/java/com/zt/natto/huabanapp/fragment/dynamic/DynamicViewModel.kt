@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -137,7 +138,7 @@ class DynamicViewModel : BaseViewModel<DynamicRepository, FragmentDynamicBinding
 
                 override fun onChildViewDetachedFromWindow(view: View) {
                     view.findViewById<JzvdStd>(R.id.jz_video)?.apply {
-                        JzvdStd.goOnPlayOnPause()
+                        if (this == Jzvd.CURRENT_JZVD) JzvdStd.goOnPlayOnPause()
                     }
                 }
             })
@@ -173,6 +174,7 @@ class DynamicViewModel : BaseViewModel<DynamicRepository, FragmentDynamicBinding
 
             }.transform { value -> emit(CommonTransformHandler(value))
             }.catch {
+                if (mBinding.smartrefreshlayout.isLoading && pageParams.pageNo > 0) pageParams.pageNo -= 1
                 CommonExceptionHandler.handler(it,loadState,mFragment.mContext) {
 
                 }
