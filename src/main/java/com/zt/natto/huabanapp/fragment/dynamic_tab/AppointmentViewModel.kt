@@ -71,6 +71,11 @@ class AppointmentViewModel : BaseViewModel<AppointmentRepository, FragmentAppoin
                 }.transform {
                     emit(CommonTransformHandler(it))
                 }.catch {
+                    // A failed load-more keeps the previous page number, so the next load-more
+                    // asks for the same page again.
+                    if (mBinding.smartrefreshlayout.isLoading && pageParams.pageNo > 0) {
+                        pageParams.pageNo = pageParams.pageNo - 1
+                    }
                     CommonExceptionHandler.handler(it, loadState, mFragment.mContext) {
 
                     }
