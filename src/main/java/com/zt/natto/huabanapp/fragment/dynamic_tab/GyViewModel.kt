@@ -95,6 +95,7 @@ class GyViewModel : BaseViewModel<GyRepository, FragmentGyBinding>() {
                         emit(CommonTransformHandler(it))
                     }
                     .catch {
+                        if (mBinding.smartrefreshlayout.isLoading) pageParams.pageNo -= 1
                         CommonExceptionHandler.handler(it, loadState, mFragment.mContext) { }
                     }
                     .onCompletion {
@@ -116,6 +117,7 @@ class GyViewModel : BaseViewModel<GyRepository, FragmentGyBinding>() {
                         emit(CommonTransformHandler(it))
                     }
                     .catch {
+                        if (mBinding.smartrefreshlayout.isLoading) pageParams.pageNo -= 1
                         CommonExceptionHandler.handler(it, loadState, mFragment.mContext) { }
                     }
                     .onCompletion {
