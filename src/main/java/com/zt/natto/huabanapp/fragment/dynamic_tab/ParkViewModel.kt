@@ -133,6 +133,9 @@ class ParkViewModel : BaseViewModel<ParkRepository, FragmentParkBinding>(
 
 
                 .catch {
+                    if (mBinding.smartrefreshlayout.isLoading) {
+                        pageParams.pageNo--
+                    }
                     CommonExceptionHandler.handler(
                         it,
                         loadState,
