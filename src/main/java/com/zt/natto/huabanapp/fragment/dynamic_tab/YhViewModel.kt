@@ -99,6 +99,10 @@ class YhViewModel: BaseViewModel<YhRepository, FragmentYhBinding>() {
                     }.transform {
                              emit(CommonTransformHandler(it))
                     }.catch { e->
+                        // A failed load-more keeps the same page for the next attempt.
+                        if (mBinding.smartrefreshlayout.isLoading) {
+                            pageParams.pageNo--
+                        }
                         CommonExceptionHandler.handler(e, loadState, mFragment.mContext){
                             //显示啥？直接不显示吧
                         }
@@ -121,6 +125,10 @@ class YhViewModel: BaseViewModel<YhRepository, FragmentYhBinding>() {
                     }.transform {
                          emit(CommonTransformHandler(it))
                     }.catch { e->
+                        // A failed load-more keeps the same page for the next attempt.
+                        if (mBinding.smartrefreshlayout.isLoading) {
+                            pageParams.pageNo--
+                        }
                         CommonExceptionHandler.handler(e, loadState, mFragment.mContext){
                             //显示啥？直接不显示吧
                         }
