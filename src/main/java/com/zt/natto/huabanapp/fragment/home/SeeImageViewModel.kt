@@ -56,6 +56,13 @@ class SeeImageViewModel : BaseViewModel<SeeImageRepository, FragmentSeeimageBind
         userIsVip()
     }
 
+    override fun onCleared() {
+        timer.cancel()
+        timer3.cancel()
+        timer6.cancel()
+        super.onCleared()
+    }
+
     fun loadImage(url: String, mImg: ImageView) {
         Glide.with(mFragment.mContext).load(url)
             .listener(object : RequestListener<Drawable> {
