@@ -73,9 +73,9 @@ class UserViewModel : BaseViewModel<UserRepository, FragmentGridBinding>() {
         })
         if (mFragment.activity != null) {
             (mFragment.activity as MainActivity).let {
-                // The shared LiveData is observed with the activity as owner, so every list on it
+                // The shared LiveData is observed with the fragment's view as owner, so every list on it
                 // refreshes when the city changes. A new observer also receives the last city set.
-                cityObservable.observe(it, { cityItem ->
+                cityObservable.observe(mFragment.viewLifecycleOwner, { cityItem ->
                     cityItem?.also {
                         params.city = cityItem.id
                         // Scrolling to the top first means the refreshed first page is shown from
