@@ -71,8 +71,8 @@ class VideoRecycleViewModel : BaseViewModel<VideoRecycleRepository, FragmentVide
 
         //外部城市选择
         mFragment.activity?.let {
-            // The hosting activity must be a MainActivity for this cast.
-            UserViewModel.cityObservable.observe(it as MainActivity, object : Observer<CITY?> {
+            // The observer follows the fragment's view lifecycle.
+            UserViewModel.cityObservable.observe(mFragment.viewLifecycleOwner, object : Observer<CITY?> {
                 override fun onChanged(cityInfo: CITY?) {
                     cityInfo?.let {
                         params.city = it.id
@@ -132,6 +132,10 @@ class VideoRecycleViewModel : BaseViewModel<VideoRecycleRepository, FragmentVide
                 }.transform {
                     emit(CommonTransformHandler(it))
                 }.catch {
+                    // A failed load-more page is requested again on the next load-more.
+                    if (mBinding.smartrefreshlayout.isLoading) {
+                        params.pageNo = params.pageNo - 1
+                    }
                     CommonExceptionHandler.handler(it, loadState, mFragment.mContext, {
                     }) {
                         //设置为异常 重试界面
