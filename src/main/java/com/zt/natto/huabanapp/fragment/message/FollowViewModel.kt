@@ -121,6 +121,7 @@ class FollowViewModel : BaseViewModel<FollowRepository, FragmentFollowBinding>()
     fun refreshUI(datas: MutableList<FollowBean>, pageBean: FollowPageBean) {
         if (datas.size > 0) {
             mBinding.recycleview.visibility = View.VISIBLE
+            mBinding.emptyTv.visibility = View.GONE
             // startId is only updated from a non-empty page, so an empty page keeps the previous
             // cursor.
             pageParams.startId = pageBean.startId
