@@ -308,6 +308,10 @@ class MaleMineViewModel: BaseViewModel<MaleMineRepository, FragmentMaleMineBindi
             viewModelScope.launch {
                 mRepository.burnReset().transform {
                     emit(CommonTransformHandler<Any>(it))
+                }.catch {
+                    CommonExceptionHandler.handler(it, loadState, mFragment.mContext) {
+                        ToastUtils.showLong(it.message)
+                    }
                 }.collectLatest {
                     // On success the count and its label are cleared locally, without reloading
                     // the profile.
