@@ -142,9 +142,18 @@ object CustomTIMUIController {
         mBaiduMap.mapType = BaiduMap.MAP_TYPE_NORMAL
         //开启定位图层
         mBaiduMap.isMyLocationEnabled = true
-        mLocationClient = LocationClient(mContext)
+        val client = LocationClient(mContext.applicationContext)
+        mLocationClient = client
         // The listener is registered before start(), so the first fix reaches it.
-        mLocationClient!!.registerLocationListener(MyLocationListener(data, mBaiduMap))
+        // The marker needs only one update, so the client stops after the first result.
+        client.registerLocationListener(object : BDAbstractLocationListener() {
+            private val inner = MyLocationListener(data, mBaiduMap)
+            override fun onReceiveLocation(location: BDLocation) {
+                inner.onReceiveLocation(location)
+                client.unRegisterLocationListener(this)
+                client.stop()
+            }
+        })
         val option = LocationClientOption()
         //需要地址信息
         option.setIsNeedAddress(true)
