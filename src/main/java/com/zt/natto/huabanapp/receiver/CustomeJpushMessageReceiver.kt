@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.zt.mvvm.common.log.LoggerUtil
 import com.zt.mvvm.network.app.bean.ExtrasBean
 import com.zt.natto.huabanapp.activity.main.MainActivity
@@ -85,10 +86,11 @@ class CustomeJpushMessageReceiver : BroadcastReceiver() {
                 LoggerUtil.v("message: $message")
                 LoggerUtil.v("extras: $extras")
 
-                // The extra string must be JSON that maps to ExtrasBean. Its type selects the
+                // The extra string is expected to be JSON that maps to ExtrasBean; if it is missing
+                // or not valid, nothing opens. Its type selects the
                 // screen; types "1" and "2" and any unlisted value open nothing.
-                var extrasBean = gson.fromJson(extras, ExtrasBean::class.java)
-                when (extrasBean.type) {
+                var extrasBean = try { gson.fromJson(extras, ExtrasBean::class.java) } catch (e: JsonParseException) { null }
+                when (extrasBean?.type) {
                     "1" -> {// 不跳转
                     }
                     "2" -> {// 不跳转
