@@ -112,13 +112,14 @@ object CosUploadUtils {
         callBack: (String, String) -> Unit
     ) {
         // The first call fetches credentials and builds the service. Later calls reuse the cached
-        // service and its credentials.
-        if (cos == null) {
+        // service until its credentials expire.
+        if (cos == null || (cosInfoBean?.response?.expiredTime ?: 0).toLong() <= System.currentTimeMillis() / 1000) {
             vms.launch {
-                // There is no catch here, so a failed fetch ends the launched coroutine and
+                // A failed fetch is logged and ends the launched coroutine, and
                 // callBack never runs.
                 getCosInfo()
                     .transform<HttpResponse<CosInfoBean>, CosInfoBean> { emit(CommonTransformHandler(it)) }
+                    .catch { LoggerUtil.v("Cos服务初始化失败 ${it.message}") }
                     .collect { bean ->
                         cosInfoBean = bean
                         val tempSecretId = bean.response.credentials.tmpSecretId
@@ -140,7 +141,7 @@ object CosUploadUtils {
                         // The upload starts only after cos is built from this bean, so the first
                         // upload waits for the credentials fetch.
                         vms.launch {
-                            uploadFileToCos(file, cosPath).collect {
+                            uploadFileToCos(file, cosPath).catch { LoggerUtil.v("上传失败 ${it.message}") }.collect {
                                 // The second argument is the same object key that was passed to
                                 // PutObjectRequest.
                                 callBack(it.accessUrl, cosPath + file.name)
@@ -150,7 +151,7 @@ object CosUploadUtils {
             }
         } else {
             vms.launch {
-                uploadFileToCos(file, cosPath).collect {
+                uploadFileToCos(file, cosPath).catch { LoggerUtil.v("上传失败 ${it.message}") }.collect {
                     callBack(it.accessUrl, cosPath + file.name)
                 }
             }
