@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.utils
 
 import java.io.File
+import java.io.IOException
 import java.security.MessageDigest
 
 object FileStringUtils {
@@ -10,13 +11,17 @@ object FileStringUtils {
             return ""
         }
         val digest = MessageDigest.getInstance("MD5")
-        file.inputStream().use { input ->
-            val buffer = ByteArray(8192)
-            var read = input.read(buffer)
-            while (read != -1) {
-                digest.update(buffer, 0, read)
-                read = input.read(buffer)
+        try {
+            file.inputStream().use { input ->
+                val buffer = ByteArray(8192)
+                var read = input.read(buffer)
+                while (read != -1) {
+                    digest.update(buffer, 0, read)
+                    read = input.read(buffer)
+                }
             }
+        } catch (e: IOException) {
+            return ""
         }
         return digest.digest().joinToString("") { "%02X".format(it) }
     }
