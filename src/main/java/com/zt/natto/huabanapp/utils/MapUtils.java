@@ -281,7 +281,7 @@ public class MapUtils {
         Intent intent = new Intent();
         intent.setData(Uri.parse("baidumap://map/direction?" +
                 "destination=latlng:" + latitude + "," + longitude +
-                "|name:" + address +        //终点
+                "|name:" + Uri.encode(address) +        //终点
                 "&mode=driving&" +          //导航路线方式
                 "src=" + mContext.getPackageName()));
         mContext.startActivity(intent);
@@ -299,6 +299,9 @@ public class MapUtils {
         mBaiduMap.setMyLocationEnabled(true);
         initLocation();
 
+        if (mSearch != null) {
+            mSearch.destroy();
+        }
         mSearch = RoutePlanSearch.newInstance();
         mSearch.setOnGetRoutePlanResultListener(listener);
         PlanNode stNode = PlanNode.withLocation(new LatLng(startLat, startLng));
@@ -320,6 +323,9 @@ public class MapUtils {
     private void initLocation() {
         // Locations are requested as bd09ll, the input system of BD2GCJ. The scan span of 10000 ms
         // asks for a fix about every 10 seconds until stop().
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         mLocationClient = new LocationClient(mContext);
         LocationClientOption locationOption = new LocationClientOption();
         MyLocationListener mListener = new MyLocationListener();
@@ -386,6 +392,7 @@ public class MapUtils {
      */
     public void clear() {
         mSearch.destroy();
+        mSearch = null;
         mLocationClient.stop();
         mBaiduMap.setMyLocationEnabled(false);
     }
@@ -403,6 +410,9 @@ public class MapUtils {
     public void getMyLatLng(Context mContext) {
         // Fixes arrive in MyLocationListenerL, which overwrites latitude and longitude, the same
         // fields the navigation methods read.
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         mLocationClient = new LocationClient(mContext);
         LocationClientOption locationOption = new LocationClientOption();
         MyLocationListenerL mListener = new MyLocationListenerL();
@@ -433,10 +443,7 @@ public class MapUtils {
             if (mMapView == null) {
                 System.out.println("mapview为空");
             }
-            latitude = bdLocation.getLatitude();
-            longitude = bdLocation.getLongitude();
-            // Without a MapView from routePlanning, a fix only updates the fields and is not
-            // drawn.
+            // Without a MapView from routePlanning, a fix is not drawn.
             if (bdLocation == null || mMapView == null) {
                 return;
             }
