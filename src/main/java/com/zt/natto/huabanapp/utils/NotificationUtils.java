@@ -19,7 +19,7 @@ public class NotificationUtils {
     public static void checkNotificationIsOpen(AppCompatActivity context) {
         // 获取消息管理
         android.app.NotificationManager notificationManager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // getNotificationChannels exists only from API 26, so this must stay inside the
             // version check.
             List<NotificationChannel> notificationChannels = notificationManager.getNotificationChannels();
