@@ -56,7 +56,7 @@ public class TimeUtil {
                     if(((Integer.parseInt(hour.format(date)) - Integer.parseInt(hour.format(inDate)))*60) + (Integer.parseInt(minutess.format(date))-Integer.parseInt(minutess.format(inDate))) == 120){
                         time = "2小时前";
                     }else{
-                        time = ((Integer.parseInt(hour.format(date)) - Integer.parseInt(hour.format(inDate)))*60 + (Integer.parseInt(minutess.format(date))-Integer.parseInt(minutess.format(inDate)))) /60 + "小时" + (Integer.parseInt(minutess.format(date))+60-Integer.parseInt(minutess.format(inDate))) + "分钟前";
+                        time = ((Integer.parseInt(hour.format(date)) - Integer.parseInt(hour.format(inDate)))*60 + (Integer.parseInt(minutess.format(date))-Integer.parseInt(minutess.format(inDate)))) /60 + "小时" + (((Integer.parseInt(hour.format(date)) - Integer.parseInt(hour.format(inDate)))*60 + (Integer.parseInt(minutess.format(date))-Integer.parseInt(minutess.format(inDate)))) % 60) + "分钟前";
                     }
                 }else{
                     time = (Integer.parseInt(minutess.format(date))+60-Integer.parseInt(minutess.format(inDate))) + "分钟前";
@@ -222,6 +222,7 @@ public class TimeUtil {
             date = simpleDateFormat.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return TimeUtil.getTime(date);
     }
@@ -283,8 +284,8 @@ public class TimeUtil {
     }
     public static String getNeedtimeFomat(long time) {
         String NeedTime="";
-        long d=time/889032704L;
-        long h = time % 889032704L / (1000 * 60*60);
+        long d=time/86400000L;
+        long h = time % 86400000L / (1000 * 60*60);
         long m = (time % (1000 * 60 * 60) / (1000 * 60));
         long s = (time % (1000 * 60 * 60) % (1000 * 60) / 1000);
         if(d!=0)
@@ -387,7 +388,7 @@ public class TimeUtil {
         SimpleDateFormat sss = new SimpleDateFormat("yyyy-MM");
 
 
-        if(minutes.format(date).equals(minutes.format(inDate))) {  //当前分钟
+        if(simpleDateFormat.format(date).equals(simpleDateFormat.format(inDate)) && hour.format(date).equals(hour.format(inDate)) && minutes.format(date).equals(minutes.format(inDate))) {  //当前分钟
             time = "刚刚";
             //如果是刚刚
         } else if((Integer.parseInt(hour.format(inDate))) < 5) {
