@@ -21,12 +21,12 @@ import kotlinx.coroutines.launch
  */
 internal class UploadCoroutine(private val context: Context,private val scope: CoroutineScope, private val file: File, private val cosPath: String, private val callBack: (String?, String) -> Unit){
     suspend fun run(){
-        // If fetching CosInfo fails, the empty catch ends the flow quietly, so no upload starts
-        // and callBack is never called.
+        // If fetching CosInfo fails, no upload starts and callBack is called with a null url.
         CosUploadUtils
             .getCosInfo() //获取CosInfo
             .onStart {
             }.transform { emit(CommonTransformHandler(it)) }.catch {
+                callBack(null, "")
             }.onCompletion {
             }.collectLatest {
                 CosUploadUtils.cosInfoBean = it
@@ -65,7 +65,7 @@ internal class UploadCoroutine(private val context: Context,private val scope: C
     }
 
     private suspend fun collectAccessUrls() {
-        // Upload errors are only logged here and callBack is not called.
+        // Upload errors are logged here and callBack is called with a null url.
         CosUploadUtils
 
             .uploadFileToCos(file = file, cosPath = cosPath)
@@ -75,6 +75,7 @@ internal class UploadCoroutine(private val context: Context,private val scope: C
             }.catch {
                 //处理异常
                 LoggerUtil.v("Cos图片上传失败 " + it.message)
+                callBack(null, "")
             }.onCompletion {
                 //收尾
             }
