@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * 列表分割线：每项下方留 dividerHeight 像素并填充 dividerColor
+ * 列表分割线：每项下方（VERTICAL 时为右侧）留 dividerHeight 像素并填充 dividerColor
  * orientation 为 RecyclerView.HORIZONTAL(0) 时画在条目下方，VERTICAL 时画在条目右侧
  */
 open class ListItemDivider(context: Context?, private val orientation: Int, private val dividerHeight: Int, dividerColor: Int) :
@@ -20,7 +20,11 @@ open class ListItemDivider(context: Context?, private val orientation: Int, priv
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.set(0, 0, 0, dividerHeight)
+        if (orientation == RecyclerView.VERTICAL) {
+            outRect.set(0, 0, dividerHeight, 0)
+        } else {
+            outRect.set(0, 0, 0, dividerHeight)
+        }
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
