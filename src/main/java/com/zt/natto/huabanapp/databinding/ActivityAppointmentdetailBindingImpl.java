@@ -319,8 +319,8 @@ public class ActivityAppointmentdetailBindingImpl extends ActivityAppointmentdet
                         dirtyFlags |= 0x400L;
                 }
             }
-            // Precondition: when a date is present, dateTime and city must be non-null, because
-            // String.concat throws on a null argument. Example: date "D", time "T" and city "C"
+            // Precondition: when a date is present, dateTime must be non-null, because
+            // String.concat throws on a null argument; a null city is left out. Example: date "D", time "T" and city "C"
             // become D, T and C joined by the same separator. A null date leaves the text null.
             if (dynamicDate != null) {
                 dateWithDot = dynamicDate.concat("\u00b7");
@@ -362,19 +362,18 @@ public class ActivityAppointmentdetailBindingImpl extends ActivityAppointmentdet
             }
             sexZeroVisibility = ((userSexIsZero) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             sexOneVisibility = ((userSexIsOne) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            // Precondition: a non-null age has at least one character. An empty string gives end
-            // index -1, and substring throws. Example: a 3-character age keeps its first 2
+            // An empty age leaves the text null. Example: a 3-character age keeps its first 2
             // characters.
             int ageEndIndex = userAgeLength - 1;
             if (dateAndTime != null) {
                 dateTimeWithDot = dateAndTime.concat("\u00b7");
             }
-            if (userAge != null) {
+            if (userAge != null && userAgeLength > 0) {
                 // age without its last character
                 ageWithoutUnit = userAge.substring(0, ageEndIndex);
             }
             if (dateTimeWithDot != null) {
-                dateTimeAndCity = dateTimeWithDot.concat(dynamicCity);
+                dateTimeAndCity = dateTimeWithDot.concat(dynamicCity != null ? dynamicCity : "");
             }
         }
         if ((dirtyFlags & 0x28L) != 0) {

@@ -322,7 +322,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding  {
             }
             if (dateDotDateTimeDot != null) {
                 // read ((((dynamic.date + "·") + dynamic.dateTime) + "·") + dynamic.city)
-                dateDotDateTimeDotCity = dateDotDateTimeDot.concat(city);
+                dateDotDateTimeDotCity = dateDotDateTimeDot.concat(city != null ? city : "");
             }
         }
         // 0x3c0 is the union of 0x40, 0x80, 0x100 and 0x200. The block runs when any picture or

@@ -362,12 +362,11 @@ public class ItemDynamicImageBindingImpl extends ItemDynamicImageBinding {
                 dynamicRequirementSizeInt3ViewVISIBLEViewGONE = ((dynamicRequirementSizeInt3) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read Dynamic.likeInfo.liked == 1
                 dynamicLikeInfoLikedInt1 = (dynamicLikeInfoLiked) == (1);
-                // If date is null, the date·city line is null. If date is set, city must be
-                // non-null, because String.concat(null) throws NullPointerException. Example: "A"
-                // + "·" + "B" gives "A·B".
+                // If date is null, the date·city line is null. If date is set and city is null,
+                // an empty city is appended. Example: "A" + "·" + "B" gives "A·B".
                 if (dynamicDateConcatJavaLangString != null) {
                     // read (Dynamic.date + "·") + (Dynamic.city)
-                    dynamicDateConcatJavaLangStringConcatDynamicCity = dynamicDateConcatJavaLangString.concat(dynamicCity);
+                    dynamicDateConcatJavaLangStringConcatDynamicCity = dynamicDateConcatJavaLangString.concat(dynamicCity != null ? dynamicCity : "");
                 }
                 // read String.valueOf(Dynamic.likeInfo.count)
                 stringValueOfDynamicLikeInfoCount = java.lang.String.valueOf(dynamicLikeInfoCount);
@@ -418,11 +417,9 @@ public class ItemDynamicImageBindingImpl extends ItemDynamicImageBinding {
                 }
                 // read (Dynamic.userInfo.age).length() - 1
                 dynamicUserInfoAgeLengthInt1 = (dynamicUserInfoAgeLength) - (1);
-                // A non-null age must be at least one character long. The last character is
-                // dropped, so "25y" (length 3) becomes substring(0, 2) = "25". An empty age gives
-                // substring(0, -1), which throws StringIndexOutOfBoundsException. A null age skips
-                // this and leaves the age text null.
-                if (dynamicUserInfoAge != null) {
+                // The last character is dropped, so "25y" (length 3) becomes substring(0, 2) =
+                // "25". A null or empty age skips this and leaves the age text null.
+                if (dynamicUserInfoAge != null && dynamicUserInfoAgeLength > 0) {
                     // read Dynamic.userInfo.age.substring(0, (Dynamic.userInfo.age).length() - 1)
                     dynamicUserInfoAgeSubstringInt0DynamicUserInfoAgeLengthInt1 = dynamicUserInfoAge.substring(0, dynamicUserInfoAgeLengthInt1);
                 }

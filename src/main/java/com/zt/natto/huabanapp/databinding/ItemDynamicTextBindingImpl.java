@@ -435,10 +435,9 @@ public class ItemDynamicTextBindingImpl extends ItemDynamicTextBinding  {
                 sex1Visibility = ((dynamicUserInfoSex1) ? (View.VISIBLE) : (View.GONE));
                 // read dynamicUserInfo.age.length()-1
                 int dynamicUserInfoAgeLengthMinus1 = dynamicUserInfoAgeLength - 1;
-                // Drops the last character, so "25y" becomes "25". The age must hold at least one
-                // character, because an empty string gives an end index of -1 and substring
-                // throws.
-                if (dynamicUserInfoAge != null) {
+                // Drops the last character, so "25y" becomes "25". An empty age leaves the text
+                // null.
+                if (dynamicUserInfoAge != null && dynamicUserInfoAgeLength > 0) {
                     // read dynamicUserInfo.age without its last character
                     dynamicUserInfoAgeWithoutLast = dynamicUserInfoAge.substring(0, dynamicUserInfoAgeLengthMinus1);
                 }

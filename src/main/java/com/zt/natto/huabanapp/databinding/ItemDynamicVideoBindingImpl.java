@@ -445,12 +445,10 @@ public class ItemDynamicVideoBindingImpl extends ItemDynamicVideoBinding {
                 // read dynamic.userInfo.sex == 1 ? View.VISIBLE : View.GONE
                 dynamicUserInfoSexInt1ViewVISIBLEViewGONE = ((dynamicUserInfoSexInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
-                // Drops the last character of age, so "25y" becomes "25". Age must not be empty
-                // here: with length 0 the end index is -1 and substring throws
-                // StringIndexOutOfBoundsException. A null age skips the substring, and both age
-                // views then get null text.
+                // Drops the last character of age, so "25y" becomes "25". A null or empty age
+                // skips the substring, and both age views then get null text.
                 int dynamicUserInfoAgeLengthInt1 = (dynamicUserInfoAgeLength) - (1);
-                if (dynamicUserInfoAge != null) {
+                if (dynamicUserInfoAge != null && dynamicUserInfoAgeLength > 0) {
                     // read dynamic.userInfo.age.substring(0,dynamic.userInfo.age.length()-1)
                     dynamicUserInfoAgeSubstringInt0DynamicUserInfoAgeLengthInt1 = dynamicUserInfoAge.substring(0, dynamicUserInfoAgeLengthInt1);
                 }
