@@ -151,10 +151,8 @@ class AppointmentViewModel : BaseViewModel<AppointmentRepository, FragmentAppoin
                 override fun onChildViewDetachedFromWindow(view: View) {
                     // Pause video playback when its item scrolls out of the list
                     val jzVideo = view.findViewById<JzvdStd>(R.id.jz_video)
-                    if (jzVideo != null) {
-                        // goOnPlayOnPause is static, so detaching any item that holds a jz_video
-                        // view pauses whichever video is currently playing, not only the one in
-                        // that item.
+                    if (jzVideo != null && jzVideo == JzvdStd.CURRENT_JZVD) {
+                        // Only the item that holds the playing video pauses it.
                         JzvdStd.goOnPlayOnPause()
                     }
                 }

@@ -185,7 +185,7 @@ class GyViewModel : BaseViewModel<GyRepository, FragmentGyBinding>() {
                 // When a row holding a player scrolls off, the shared JZVideo playback is paused.
                 override fun onChildViewDetachedFromWindow(view: View) {
                     val jzVideo = view.findViewById<JzvdStd>(R.id.jz_video)
-                    if(jzVideo!=null){
+                    if(jzVideo!=null && jzVideo == JzvdStd.CURRENT_JZVD){
                         JzvdStd.goOnPlayOnPause()
                     }
                 }

@@ -227,7 +227,7 @@ class ParkViewModel : BaseViewModel<ParkRepository, FragmentParkBinding>(
                 // Pauses playback when a row that contains a video view scrolls off screen.
                 override fun onChildViewDetachedFromWindow(view: View) {
                     val jzVideo = view.findViewById<JzvdStd>(R.id.jz_video)
-                    if (jzVideo != null) {
+                    if (jzVideo != null && jzVideo == JzvdStd.CURRENT_JZVD) {
                         //如果正在播放则暂停
                         JzvdStd.goOnPlayOnPause()
                     }

@@ -197,7 +197,7 @@ class YhViewModel: BaseViewModel<YhRepository, FragmentYhBinding>() {
                 override  fun  onChildViewDetachedFromWindow ( view: View )  {
                     val jzVideo = view.findViewById<JzvdStd?>(R.id.jz_video)
                     //移出窗口的子 View 含有视频播放器时
-                    if (jzVideo != null) {
+                    if (jzVideo != null && jzVideo == JzvdStd.CURRENT_JZVD) {
                         //调用 goOnPlayOnPause 方法暂停播放
                         JzvdStd.goOnPlayOnPause()
                     }
