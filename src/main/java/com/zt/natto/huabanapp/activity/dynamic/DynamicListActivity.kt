@@ -38,7 +38,7 @@ class DynamicListActivity :
 
         // Registered here and unregistered in onDestroy; keep them paired, since unregistering a
         // receiver that isn't registered throws.
-        this.registerReceiver(br, intentFilter)
+        this.registerReceiver(br, intentFilter, Context.RECEIVER_NOT_EXPORTED)
 
     }
 

@@ -27,7 +27,7 @@ class MaleActivity : OverdueActivity<MaleViewModel,ActivityMaleInfoBinding>() {
 
             }
         }
-        registerReceiver(br, filter)
+        registerReceiver(br, filter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun initImmersionBar() {

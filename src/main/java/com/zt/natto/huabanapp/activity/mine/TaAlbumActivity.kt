@@ -32,7 +32,7 @@ class TaAlbumActivity : OverdueActivity<TaAlbumViewModel, ActivityTaalbumBinding
         }
         // Registered here and unregistered in onDestroy; the two must stay paired so the receiver
         // does not outlive the activity.
-        registerReceiver(br, intentFilter)
+        registerReceiver(br, intentFilter, Context.RECEIVER_NOT_EXPORTED)
 
     }
 

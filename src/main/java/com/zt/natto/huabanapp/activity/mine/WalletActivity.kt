@@ -34,7 +34,7 @@ class WalletActivity : OverdueActivity<WalletViewModel, ActivityWalletBinding>()
             }
 
         }
-        registerReceiver(br, intentFilter)
+        registerReceiver(br, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {

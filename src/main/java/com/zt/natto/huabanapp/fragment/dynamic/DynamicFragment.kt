@@ -34,7 +34,7 @@ class DynamicFragment : BaseFragment<DynamicViewModel, FragmentDynamicBinding>()
         }
         // Registered on the host activity, not the fragment. The matching unregister in onDestroy
         // must receive this same receiver instance.
-        activity?.registerReceiver(br, intentFilter)
+        activity?.registerReceiver(br, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onPause() {

@@ -40,7 +40,7 @@ class DynamicIteration1Fragment : BaseFragment<DynamicIteration1ViewModel, Fragm
             }
         }
         // Registered on the host activity. onDestroy must unregister this same instance.
-        activity?.registerReceiver(br, intentFilter)
+        activity?.registerReceiver(br, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onPause() {

@@ -39,7 +39,7 @@ class AppointmentFragment:BaseFragment<AppointmentViewModel,FragmentAppointmentB
             }
         }
         // Registered on the activity, so onDestroy unregisters the same instance there.
-        activity?.registerReceiver(receiver, intentFilter)
+        activity?.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
    override fun onDestroy() {

@@ -34,7 +34,7 @@ class ParkFragment: BaseFragment<ParkViewModel,FragmentParkBinding>() {
                 }
             }
         }
-        activity?.registerReceiver(receiver, intentFilter)
+        activity?.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {

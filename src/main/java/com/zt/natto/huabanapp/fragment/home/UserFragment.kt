@@ -34,7 +34,7 @@ class UserFragment() : BaseFragment<UserViewModel, FragmentGridBinding>() {
                 }
             }
         }
-        activity?.registerReceiver(br, IntentFilter("action_refresh_home_data"))
+        activity?.registerReceiver(br, IntentFilter("action_refresh_home_data"), Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {

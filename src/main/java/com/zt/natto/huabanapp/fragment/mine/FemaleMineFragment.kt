@@ -32,7 +32,7 @@ class FemaleMineFragment : BaseFragment<FemaleMineViewModel, FragmentFemaleMineB
         }
         // Registered on the activity, so it is paired with the unregister in onDestroy. It stays
         // live for the fragment's whole lifetime, not just while visible.
-        activity?.registerReceiver(br, intentFilter)
+        activity?.registerReceiver(br, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {

@@ -38,7 +38,7 @@ class MaleMineFragment : BaseFragment<MaleMineViewModel, FragmentMaleMineBinding
         }
         // Unregistered in onDestroy, so the receiver stays live for the fragment's whole lifetime,
         // not just while visible.
-        activity?.registerReceiver(br, intentFilter)
+        activity?.registerReceiver(br, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {

@@ -100,7 +100,7 @@ class ConversationFragment : BaseFragmentA() {
                 loadUnreadCount()
             }
         }
-        mContext.registerReceiver(br, IntentFilter("action_unread_msg_product"))
+        mContext.registerReceiver(br, IntentFilter("action_unread_msg_product"), Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onResume() {
