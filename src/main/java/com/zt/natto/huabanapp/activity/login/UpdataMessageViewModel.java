@@ -422,8 +422,8 @@ public class UpdataMessageViewModel extends BaseViewModel<UpdataMessageActivity>
                 }
         );
         optionsPickerBuilder.setTitleText("");
-        optionsPickerBuilder.setDividerColor(R.color.color_9A7CFE);
-        optionsPickerBuilder.setTextColorCenter(R.color.color_9A7CFE); //设置选中项文字颜色
+        optionsPickerBuilder.setDividerColor(mActivity.getResources().getColor(R.color.color_9A7CFE));
+        optionsPickerBuilder.setTextColorCenter(mActivity.getResources().getColor(R.color.color_9A7CFE)); //设置选中项文字颜色
         optionsPickerBuilder.setContentTextSize(22);
         optionsPickerBuilder.setCancelText("取消");
         optionsPickerBuilder.setSubmitText("确定");
@@ -468,8 +468,8 @@ public class UpdataMessageViewModel extends BaseViewModel<UpdataMessageActivity>
             }
         });
         optionsPickerBuilder.setTitleText("");
-        optionsPickerBuilder.setDividerColor(R.color.color_9A7CFE);
-        optionsPickerBuilder.setTextColorCenter(R.color.color_9A7CFE); //设置选中项文字颜色
+        optionsPickerBuilder.setDividerColor(mActivity.getResources().getColor(R.color.color_9A7CFE));
+        optionsPickerBuilder.setTextColorCenter(mActivity.getResources().getColor(R.color.color_9A7CFE)); //设置选中项文字颜色
         optionsPickerBuilder.setContentTextSize(22);
         optionsPickerBuilder.setCancelText("取消");
         optionsPickerBuilder.setSubmitText("确定");
