@@ -88,6 +88,7 @@ class DynamicListViewModel : BaseViewModel<DynamicListRepository, ActivityDynami
                     emit(CommonTransformHandler(it))
                 }
                 .catch { e ->
+                    if (mBinding.smartrefreshlayout.isLoading) taParams.pageNo -= 1
                     CommonExceptionHandler.handler(e, loadState, mActivity) {
                     }
                 }.onCompletion {
@@ -107,6 +108,7 @@ class DynamicListViewModel : BaseViewModel<DynamicListRepository, ActivityDynami
                     emit(CommonTransformHandler(it))
                 }
                 .catch { e ->
+                    if (mBinding.smartrefreshlayout.isLoading) myParams.pageNo -= 1
                     CommonExceptionHandler.handler(e, loadState, mActivity) {
                     }
                 }.onCompletion {

@@ -53,6 +53,7 @@ class InviteDetailViewModel : BaseViewModel<InviteDetailRepository, ActivityInvi
                 .onStart { }
                 .transform { emit(CommonTransformHandler(it)) }
                 .catch { e ->
+                    if (mBinding.smartrefreshlayout.isLoading) pageParams.pageNo -= 1
                     CommonExceptionHandler.handler(e, loadState, mActivity) {
                     }
                 }

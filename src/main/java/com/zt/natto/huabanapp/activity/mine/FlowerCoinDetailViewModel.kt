@@ -65,6 +65,7 @@ class FlowerCoinDetailViewModel : BaseViewModel<FlowerCoinDetailRepository, Acti
                 }.onCompletion {
                     finshRefreshAndLoadMor()
                 }.catch { e ->
+                    if (mBinding.smartrefreshlayout.isLoading) params.pageNo -= 1
                     CommonExceptionHandler.handler(e, loadState, mActivity) {
                         ToastUtils.showLong(it.message)
                     }

@@ -116,6 +116,7 @@ class MyAlbumViewModel : BaseViewModel<MyAlbumRepository, ActivityMyalbumBinding
             }.onSuccess {
                 refreshUI(it)
             }.onFailure { e, code, msg ->
+                if (mBinding.smartrefreshlayout.isLoading) params.pageNo--
                 if (code == 0) ToastUtils.showLong("读取失败")
             }.onComplete {
                 finshRefreshAndLoadMor()

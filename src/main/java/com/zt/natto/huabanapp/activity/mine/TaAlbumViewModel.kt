@@ -89,6 +89,7 @@ class TaAlbumViewModel : BaseViewModel<TaAlbumRepository, ActivityTaalbumBinding
             }.transform {
                 emit(CommonTransformHandler(it))
             }.catch {
+                if (mBinding.smartrefreshlayout.isLoading) params.pageNo--
                 CommonExceptionHandler.handler(it, loadState, mActivity) {
 
                 }

@@ -69,6 +69,7 @@ class GuessLikeViewModel  : BaseViewModel<GuessLikeRepository, ActivityGuessLike
                     emit(CommonTransformHandler<UserListBean>(it))
                 }
                 .catch { e ->
+                    if (mBinding.smartrefreshlayout.isLoading) params.pageNo--
                     CommonExceptionHandler.handler(e,loadState,mActivity){  }
                 }
                 .onCompletion {

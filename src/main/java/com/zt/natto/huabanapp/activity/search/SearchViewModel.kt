@@ -92,6 +92,7 @@ class SearchViewModel : BaseViewModel<SearchRepository, ActivitySearchBinding>()
             }.transform {
                 emit(CommonTransformHandler(it))
             }.catch { e ->
+                if (mBinding.smartrefreshlayout.isLoading) params.pageNo -= 1
                 CommonExceptionHandler.handler(e, loadState, mActivity) {
                     ToastUtils.showLong(it.message)
                 }

@@ -75,6 +75,7 @@ class FollowViewModel : BaseViewModel<FollowRepository, FragmentFollowBinding>()
                     }.transform {
                         emit(CommonTransformHandler(it))
                     }.catch { e ->
+                        if (mBinding.smartrefreshlayout.isLoading) pageParams.pageNo -= 1
                         CommonExceptionHandler.handler(e, loadState, mFragment.mContext) { }
                     }.onCompletion { e ->
                         finshRefreshAndLoadMor()
@@ -92,6 +93,7 @@ class FollowViewModel : BaseViewModel<FollowRepository, FragmentFollowBinding>()
                     }.transform {
                         emit(CommonTransformHandler(it))
                     }.catch { e ->
+                        if (mBinding.smartrefreshlayout.isLoading) pageParams.pageNo -= 1
                         CommonExceptionHandler.handler(e, loadState, mFragment.mContext) { }
                     }.onCompletion { e ->
                         finshRefreshAndLoadMor()
@@ -107,6 +109,7 @@ class FollowViewModel : BaseViewModel<FollowRepository, FragmentFollowBinding>()
                     }.transform {
                         emit(CommonTransformHandler(it))
                     }.catch { e ->
+                        if (mBinding.smartrefreshlayout.isLoading) pageParams.pageNo -= 1
                         CommonExceptionHandler.handler(e, loadState, mFragment.mContext) { }
                     }.onCompletion { e ->
                         finshRefreshAndLoadMor()
