@@ -12,11 +12,11 @@ public class DictBean {
     @SerializedName("type")
     private List<String> type;
 
-    public List<String> get_$Type260() {
+    public List<String> getType() {
         return type;
     }
 
-    public void set_$Type260(List<String> type) {
+    public void setType(List<String> type) {
         this.type = type;
     }
 }
