@@ -604,7 +604,7 @@ class MaleViewModel : BaseViewModel<MaleRepository, ActivityMaleInfoBinding>() {
             if (id == null)
                 return
             viewModelScope.launch {
-                MaleViewModelCancelFollow1(this@MaleViewModel).run()
+                MaleViewModelCancelFollow(this@MaleViewModel).run()
             }
         } else {
             ToastUtils.showLong("自己不能使用此功能")

@@ -15,9 +15,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 
-internal typealias MaleViewModelCancelFollow = MaleViewModelCancelFollow1
-
-internal class MaleViewModelCancelFollow1(val viewModel: MaleViewModel) {
+internal class MaleViewModelCancelFollow(val viewModel: MaleViewModel) {
     suspend fun run() {
         // A null id is not skipped; it is sent as 0.
         viewModel.mRepository.cancelFollow(IdBodyParams(id = viewModel.id ?: 0)).onStart {
