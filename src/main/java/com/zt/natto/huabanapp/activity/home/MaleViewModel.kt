@@ -376,7 +376,7 @@ class MaleViewModel : BaseViewModel<MaleRepository, ActivityMaleInfoBinding>() {
     //加载评价项和对方的评价数，再打开评价框
     fun loadCommon() {
         viewModelScope.launch {
-            with(MaleViewModelComment1(this@MaleViewModel)) { invoke() }
+            with(MaleViewModelCommentLoader(this@MaleViewModel)) { invoke() }
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.kongzue.dialog.v3.MessageDialog
 import com.zt.mvvm.common.utils.State
 
-internal class MaleViewModelComment1531(private val block: MaleViewModelComment153) {
+internal class MaleViewModelCommentErrorDialog(private val block: MaleViewModelCommentErrorHolder) {
     fun run(it: State) {
         // The HTTP status becomes the title and the message the body; mActivity must be an
         // AppCompatActivity.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 
-internal class MaleViewModelComment1(val viewModel: MaleViewModel) {
+internal class MaleViewModelCommentLoader(val viewModel: MaleViewModel) {
 
        suspend operator fun CoroutineScope.invoke(): Unit {
 
@@ -29,7 +29,7 @@ internal class MaleViewModelComment1(val viewModel: MaleViewModel) {
         }.transform {
             emit(CommonTransformHandler(it))
         }.catch {
-            MaleViewModelComment13(this@MaleViewModelComment1).run(it)
+            MaleViewModelCommentErrorHandler(this@MaleViewModelCommentLoader).run(it)
         }.onCompletion {
             // Runs on success, error or cancellation, so the wait dialog always closes.
             WaitDialog.dismiss()
@@ -43,7 +43,7 @@ internal class MaleViewModelComment1(val viewModel: MaleViewModel) {
                 }.transform {
                     emit(CommonTransformHandler(it))
                 }.catch {
-                    MaleViewModelComment13(this@MaleViewModelComment1).run(it)
+                    MaleViewModelCommentErrorHandler(this@MaleViewModelCommentLoader).run(it)
                 }.onCompletion {
                     WaitDialog.dismiss()
                 }
