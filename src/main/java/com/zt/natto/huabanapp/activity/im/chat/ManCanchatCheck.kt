@@ -22,7 +22,7 @@ fun ChatKtFragmentViewModel.manCanchatCheckCoroutine(userId: Int, type: Int) {
         }.catch {
 
             // On a failed request or unwrap nothing is collected, so the id stays unchanged.
-            ChatKtFragmentViewModelManCanchatCheck12(this@manCanchatCheckCoroutine, userId)(it)
+            ManCanchatCheckErrorHandler(this@manCanchatCheckCoroutine, userId)(it)
         }.collectLatest {
             manCanchatCheck(type, it)
         }

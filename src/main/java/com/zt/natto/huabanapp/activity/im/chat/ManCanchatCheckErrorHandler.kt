@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.kongzue.dialog.v3.MessageDialog
 import com.zt.natto.huabanapp.utils.CommonExceptionHandler
 
-internal class ChatKtFragmentViewModelManCanchatCheck12(
+internal class ManCanchatCheckErrorHandler(
     private val viewModel: ChatKtFragmentViewModel,
     private val userId: Int
 ) {
