@@ -25,8 +25,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.cos.xml.CosXmlService
 import com.tencent.cos.xml.CosXmlServiceConfig
-import com.tencent.cos.xml.exception.CosXmlClientException
-import com.tencent.cos.xml.exception.CosXmlServiceException
 import com.tencent.cos.xml.model.CosXmlResult
 import com.tencent.cos.xml.model.`object`.PutObjectRequest
 import com.tencent.qcloud.core.auth.SessionQCloudCredentialProvider
@@ -499,7 +497,6 @@ class MyAlbumViewModel : BaseViewModel<MyAlbumRepository, ActivityMyalbumBinding
                     }
                 }.catch {
                     ToastUtils.showLong("${sourceFile.name}上传失败")
-                    if (uploadingCount <= 1) hideDialog()
                 }.onCompletion {
                     uploadingCount--
                     if (uploadingCount == 0) hideDialog()
@@ -536,23 +533,16 @@ class MyAlbumViewModel : BaseViewModel<MyAlbumRepository, ActivityMyalbumBinding
 
     /**
      * putObject is a blocking call, so the flow runs on Dispatchers.IO. On a COS client or service
-     * exception it is rethrown to the caller's catch. No fileUpload request follows, and the
+     * exception it reaches the caller's catch. No fileUpload request follows, and the
      * caller's onCompletion still closes the wait dialog once no upload is pending.
      */
     fun uploadFileToCos(sourceFile: File) = flow {
         val bucketName = cosInfoBean!!.bucket
         val cosPath = FileHandlerUtil.getCustomeCosFileName(sourceFile)
         val putObjectRequest = PutObjectRequest(bucketName, cosPath, sourceFile.absolutePath)
-        var cosXmlResult: CosXmlResult? = null
-        try {
-            // 同步执行。不建议在 Android 的主线程中使用
-            cosXmlResult = cos?.putObject(putObjectRequest)
-            emit(cosXmlResult)
-        } catch (e: CosXmlClientException) {
-            throw e
-        } catch (e: CosXmlServiceException) {
-            throw e
-        }
+        // 同步执行。不建议在 Android 的主线程中使用
+        val cosXmlResult: CosXmlResult? = cos?.putObject(putObjectRequest)
+        emit(cosXmlResult)
     }.flowOn(Dispatchers.IO)
 
     internal fun cancelBurn(photoId: Int) {
