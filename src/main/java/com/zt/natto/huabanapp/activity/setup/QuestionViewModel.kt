@@ -212,11 +212,10 @@ class QuestionViewModel : BaseViewModel<QuestionRepository, ActivityQuestionBind
             }.transform {
                 emit(it)
             }.catch { //异常
-                pendingUploads--
                 ToastUtils.showLong("图片上传失败，请重试")
             }.onCompletion {  //完成流程
-            }.collectLatest {
                 pendingUploads--
+            }.collectLatest {
                 var accessUrl = it.accessUrl
                 //  取access_url最后两段作为相对路径
                 val arrays = accessUrl.split("/").toTypedArray()
