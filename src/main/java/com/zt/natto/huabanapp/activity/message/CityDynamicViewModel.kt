@@ -2,7 +2,6 @@ package com.zt.natto.huabanapp.activity.message
 
 import android.content.Intent
 import android.view.View
-import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -16,6 +15,7 @@ import com.zt.mvvm.viewmodel.BaseViewModel
 import com.zt.natto.huabanapp.activity.dynamic.DynamicDetailActivity
 import com.zt.natto.huabanapp.adapter.message.SameCityDynamicRecycleAdapter
 import com.zt.natto.huabanapp.databinding.ActivityCityDynamicBinding
+import com.zt.natto.huabanapp.utils.ToastUtils
 import java.io.Serializable
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -71,7 +71,7 @@ class CityDynamicViewModel : BaseViewModel<CityDynamicRepository, ActivityCityDy
                     if (mBinding.smartrefreshlayout.isLoading) {
                         params.pageNo = params.pageNo - 1
                     }
-                    Toast.makeText(mActivity, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+                    ToastUtils.showShort(e.message ?: e.toString())
                 }
                 .onCompletion { finshRefreshAndLoadMor() }
                 .collectLatest { refreshUI(it) }

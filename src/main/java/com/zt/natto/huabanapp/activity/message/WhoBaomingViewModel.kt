@@ -1,6 +1,5 @@
 package com.zt.natto.huabanapp.activity.message
 
-import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import com.zt.mvvm.network.app.bean.SignupListBean
 import com.zt.mvvm.viewmodel.BaseViewModel
 import com.zt.natto.huabanapp.adapter.message.WhoSignupsRecycleAdapter
 import com.zt.natto.huabanapp.databinding.ActivityWhoBaomingBinding
+import com.zt.natto.huabanapp.utils.ToastUtils
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -55,7 +55,7 @@ class WhoBaomingViewModel: BaseViewModel<WhoBaomingRepository, ActivityWhoBaomin
                 if (mBinding.smartrefreshlayout.isLoading) {
                     --params.pageNo
                 }
-                Toast.makeText(mActivity, it.message ?: "加载失败", Toast.LENGTH_SHORT).show()
+                ToastUtils.showShort(it.message ?: "加载失败")
             }.onCompletion {
                 // onCompletion runs after success, an error or cancellation, so the refresh or
                 // load-more indicator is stopped in every case.

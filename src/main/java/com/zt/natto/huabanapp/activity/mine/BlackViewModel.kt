@@ -1,6 +1,5 @@
 package com.zt.natto.huabanapp.activity.mine
 
-import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +15,7 @@ import com.zt.natto.huabanapp.adapter.mine.BlackRecycleAdapter
 import com.zt.natto.huabanapp.databinding.ActivityBlackBinding
 import com.zt.natto.huabanapp.utils.Dialogs
 import com.zt.natto.huabanapp.utils.SystemUtil
+import com.zt.natto.huabanapp.utils.ToastUtils
 import com.zt.natto.huabanapp.views.ListItemDivider
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -70,7 +70,7 @@ class BlackViewModel : BaseViewModel<BlackRepository, ActivityBlackBinding>() {
                     emit(it.CommonTransformHandler())
                 }.catch {
                     if (mBinding.smartrefreshlayout.isLoading) params.pageNo--
-                    Toast.makeText(mActivity, "加载失败", Toast.LENGTH_SHORT).show()
+                    ToastUtils.showShort("加载失败")
                 }.onCompletion {
                     // onCompletion runs after success or failure, so the refresh or load-more
                     // indicator always stops.
@@ -147,7 +147,7 @@ class BlackViewModel : BaseViewModel<BlackRepository, ActivityBlackBinding>() {
                 }.transform {
                     emit(it.CommonTransformHandler())
                 }.catch {
-                    Toast.makeText(mActivity, "解除失败", Toast.LENGTH_SHORT).show()
+                    ToastUtils.showShort("解除失败")
                 }.onCompletion {
 
                 }.collectLatest {

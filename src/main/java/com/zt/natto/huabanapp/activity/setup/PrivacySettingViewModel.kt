@@ -1,7 +1,6 @@
 package com.zt.natto.huabanapp.activity.setup
 
 import android.content.Intent
-import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import com.kongzue.dialog.v3.WaitDialog
 import com.telvaro.huaban.utils.MmkvUtils
@@ -13,6 +12,7 @@ import com.zt.natto.huabanapp.activity.mine.IdentificationActivity
 import com.zt.natto.huabanapp.databinding.ActivityPrivacySettingBinding
 import com.zt.natto.huabanapp.utils.Dialogs
 import com.zt.natto.huabanapp.utils.FaceDialogUtils
+import com.zt.natto.huabanapp.utils.ToastUtils
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
@@ -48,7 +48,7 @@ class PrivacySettingViewModel : BaseViewModel<PrivacySettingRepository, Activity
                 .onStart {
                     WaitDialog.show(mActivity, "加载中...")
                 }.transform { emit(CommonTransformHandler(it)) }
-                .catch { Toast.makeText(mActivity, "加载失败", Toast.LENGTH_SHORT).show() }
+                .catch { ToastUtils.showShort("加载失败") }
                 .onCompletion { WaitDialog.dismiss() }
                 .collectLatest {
                     // Any value other than 1 shows as unselected.
