@@ -32,6 +32,9 @@ public class HideTextUtils {
         String str2 = name.substring(name.length() - 1);
         String youName = "";
         switch (name.length()) {
+            case 2:
+                youName = str1 + "*";
+                break;
             case 3:
                 youName = str1 + "*" + str2;
                 break;

@@ -14,7 +14,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Room database with two tables, friend and chatrecord, at schema version 1. It lazily hands out
+ * Room database with two tables, friend and chatrecord, at schema version 2. It lazily hands out
  * one DAO of each kind.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -26,9 +26,10 @@ public final class AppDataBase_Impl extends AppDataBase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // Version 1 here, and the two hash strings passed after the delegate, must agree with the
-    // identity hash written below. Otherwise opening an existing file fails the check.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+    // The version is the one that @Database declares on AppDataBase. The two hash strings passed
+    // after the delegate must agree with the identity hash written below. Otherwise opening an
+    // existing file fails the check.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // imid is the only key of friend, so two friends cannot share an imid, while userid may

@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.dynamic
 
 import com.tencent.cos.xml.model.CosXmlResult
+import com.zt.natto.huabanapp.utils.ToastUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<CosXmlResult>.uploadCatchHandler(
     e: Throwable,
 ) {
-    // 空实现
+    ToastUtils.showLong("上传失败")
 }
 
 internal fun uploadCatchAction(): suspend FlowCollector<CosXmlResult>.(Throwable) -> Unit = { uploadCatchHandler(it) }

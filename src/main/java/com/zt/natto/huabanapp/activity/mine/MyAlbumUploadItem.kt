@@ -6,6 +6,8 @@ import com.tencent.cos.xml.model.CosXmlResult
 import com.zt.mvvm.common.utils.CommonTransformHandler
 import com.zt.mvvm.network.app.bean.PhotoAndVideoBean
 import com.zt.natto.huabanapp.databinding.ActivityMyalbumBinding
+import com.zt.natto.huabanapp.utils.CommonExceptionHandler
+import com.zt.natto.huabanapp.utils.ToastUtils
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
@@ -35,13 +37,13 @@ internal class MyAlbumUploadItem(private val viewModel: MyAlbumViewModel, privat
             if (type != 1) {
                 viewModel.imageUrls.add(formatUrl)
                 val mFlowable2 = viewModel.mRepository.uploadPhotoVideo(PhotoAndVideoBean(0, formatUrl))
-                // collectLatest returns only after the request flow ends, and catch swallows
-                // errors, so a failed request still counts below.
+                // collectLatest returns only after the request flow ends, and catch shows the
+                // error, so a failed request still counts below.
                 mFlowable2.onStart {
                 }.transform {
                     emit(CommonTransformHandler(it))
                 }.catch {
-
+                    CommonExceptionHandler.handlerAlone(it, viewModel.loadState, viewModel.mActivity) { state -> ToastUtils.showLong(state.message) }
                 }.collectLatest {
 
                 }
@@ -62,7 +64,7 @@ internal class MyAlbumUploadItem(private val viewModel: MyAlbumViewModel, privat
                 }.transform {
                     emit(CommonTransformHandler(it))
                 }.catch {
-
+                    CommonExceptionHandler.handlerAlone(it, viewModel.loadState, viewModel.mActivity) { state -> ToastUtils.showLong(state.message) }
                 }.collectLatest {
 
                 }

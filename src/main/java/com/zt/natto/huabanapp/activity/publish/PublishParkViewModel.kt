@@ -77,15 +77,15 @@ class PublishParkViewModel : BaseViewModel<PublishParkRepository, ActivityPublis
                 if (editable.length > contentLength) {
                     val ss = mBinding.contentEdit.text.subSequence(0, contentLength)
                     mBinding.contentEdit.setText(ss)
+                    // setText moves the cursor to the start, so it is put back at the end after
+                    // a cut. Other changes leave the cursor where the user typed.
+                    mBinding.contentEdit.setSelection(mBinding.contentEdit.text.length)
                 }
                 val len = mBinding.contentEdit.text.length
                 if (mBinding.contentEdit.text.toString().isEmpty()) {
                     mBinding.surplusLengthTv.text = "0/" + contentLength
                 } else {
                     mBinding.surplusLengthTv.text = len.toString() + "/" + contentLength
-                    // setText moves the cursor to the start, so it is put back at the end after
-                    // every change.
-                    mBinding.contentEdit.setSelection(mBinding.contentEdit.text.length)
                 }
             }
         })

@@ -1,5 +1,6 @@
 package com.zt.natto.huabanapp.activity.publish
 
+import com.zt.natto.huabanapp.utils.ToastUtils
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -20,7 +21,7 @@ internal suspend fun CoroutineScope.uploadImageTask(
             emit(it)
         }
         .catch {
-
+            ToastUtils.showLong("上传失败")
         }
         .onCompletion {
 

@@ -1,6 +1,7 @@
 package com.zt.natto.huabanapp.activity.publish
 
 import com.tencent.cos.xml.model.CosXmlResult
+import com.zt.natto.huabanapp.utils.ToastUtils
 import java.io.File
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -10,12 +11,12 @@ import kotlinx.coroutines.flow.transform
 
 /**
  * collectLatest cancels an unfinished uploadVideoCollect when a newer result arrives; upload
- * errors stop in the empty catch.
+ * errors stop in catch, which tells the user.
  */
 internal suspend fun PublishParkViewModel.uploadVideoCoroutine(sourceFile: File) = uploadFileToCos(sourceFile)
     .onStart { }
     .transform<CosXmlResult, CosXmlResult> { emit(it) }
-    .catch { }
+    .catch { ToastUtils.showLong("上传失败") }
     .onCompletion { }
     .collectLatest { uploadVideoCollect(it, sourceFile) }
 

@@ -82,8 +82,9 @@ class SearchViewModel : BaseViewModel<SearchRepository, ActivitySearchBinding>()
     }
 
     private fun requestData() {
-        // A blank keyword sends no request, so the list and spinners are left unchanged.
+        // A blank keyword sends no request and leaves the list unchanged; only the spinners stop.
         if (isEmpty(keyword)) {
+            finshRefreshAndLoadMor()
             return
         }
         params.searchWord = keyword

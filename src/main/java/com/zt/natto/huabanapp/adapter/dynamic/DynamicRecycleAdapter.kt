@@ -333,7 +333,7 @@ class DynamicRecycleAdapter(
             binding.jbTv.setOnClickListener {
 
                 ///展示举报|弹框
-                showPopupWindow(it, dynamic.userInfo.id, dynamic.id, position)
+                showPopupWindow(it, dynamic.userInfo.id, dynamic.id, datas.indexOf(dynamic))
 
             }
 
@@ -377,7 +377,7 @@ class DynamicRecycleAdapter(
                         binding.signupTv.setBackgroundResource(R.drawable.round_green_shape)
                         binding.signupTv.setOnClickListener {
                             ///报名
-                            signUp(position)
+                            signUp(datas.indexOf(dynamic))
                         }
                     }
                 } else {
@@ -390,7 +390,7 @@ class DynamicRecycleAdapter(
 
             binding.loveLl.setOnClickListener {
 
-                loveClick(position)
+                loveClick(datas.indexOf(dynamic))
 
             }
 
@@ -478,7 +478,7 @@ class DynamicRecycleAdapter(
             binding.jbTv.setOnClickListener {
 
                 ///展示举报|弹框
-                showPopupWindow(it, dynamic.userInfo.id, dynamic.id, position)
+                showPopupWindow(it, dynamic.userInfo.id, dynamic.id, datas.indexOf(dynamic))
 
             }
 
@@ -499,7 +499,7 @@ class DynamicRecycleAdapter(
                         binding.signupTv.setBackgroundResource(R.drawable.round_green_shape)
                         binding.signupTv.setOnClickListener {
                             ///报名
-                            signUp(position)
+                            signUp(datas.indexOf(dynamic))
                         }
                     }
                 } else {
@@ -531,7 +531,7 @@ class DynamicRecycleAdapter(
 
             binding.loveLl.setOnClickListener {
 
-                loveClick(position)
+                loveClick(datas.indexOf(dynamic))
 
             }
 
@@ -607,7 +607,7 @@ class DynamicRecycleAdapter(
             binding.jbTv.setOnClickListener {
 
                 ///展示举报|弹框
-                showPopupWindow(it, dynamic.userInfo.id, dynamic.id, position)
+                showPopupWindow(it, dynamic.userInfo.id, dynamic.id, datas.indexOf(dynamic))
 
             }
 
@@ -647,7 +647,7 @@ class DynamicRecycleAdapter(
                         binding.signupTv.setBackgroundResource(R.drawable.round_green_shape)
                         binding.signupTv.setOnClickListener {
                             ///报名
-                            signUp(position)
+                            signUp(datas.indexOf(dynamic))
                         }
                     }
                 } else {
@@ -660,7 +660,7 @@ class DynamicRecycleAdapter(
 
             binding.loveLl.setOnClickListener {
 
-                loveClick(position)
+                loveClick(datas.indexOf(dynamic))
 
             }
 

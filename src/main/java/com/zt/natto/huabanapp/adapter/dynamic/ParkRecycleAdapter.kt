@@ -578,15 +578,15 @@ class ParkRecycleAdapter(
     }
 
     fun loveClick(position: Int) {
+        val dynamicBean = datas[position]
         viewmodelScope.launch {
             // Counts are adjusted before `liked` flips at 524, so the old state picks the
             // direction. Example: liked=false and isLikedNum=3 gives 4, then liked becomes true.
             // Reordering would reverse every change.
-            love(PostIdParamsBean(datas[position].id)).flatMapMerge {
+            love(PostIdParamsBean(dynamicBean.id)).flatMapMerge {
                 it.toResult2Map()
             }.netWorkOn().collect { result ->
                 result.onSuccess { results ->
-                    val dynamicBean = datas.get(position)
                     // For a followed post with a non-empty followedId, every followed item sharing
                     // that followedId gets the same count change. Only the tapped item has its
                     // `liked` flag flipped.

@@ -77,8 +77,7 @@ class MyAlbumRecycleAdapter(datas: MutableList<Photo>) :
      * Replaces all photos and drops both selection lists.
      */
     fun refreshDatas(newDatas: MutableList<Photo>) {
-        data.clear()
-        addData(newDatas)
+        setList(newDatas)
         selectPhotoIds.clear()
         selectPhoto.clear()
     }

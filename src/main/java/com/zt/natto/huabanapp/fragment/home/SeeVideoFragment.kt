@@ -3,6 +3,7 @@ package com.zt.natto.huabanapp.fragment.home
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.os.bundleOf
 import cn.jzvd.JzvdStd
 
 import com.zt.mvvm.network.app.bean.Photo
@@ -10,7 +11,10 @@ import com.zt.mvvm.view.BaseFragmentA
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.utils.ZTGlideUtils
 
-class SeeVideoFragment(val photo: Photo) : BaseFragmentA() {
+class SeeVideoFragment() : BaseFragmentA() {
+    //photo 放在 arguments 里，FragmentManager 重建时用无参构造也能取回
+    constructor(photo: Photo) : this() { arguments = bundleOf("photo" to photo) }
+    val photo: Photo get() = requireArguments().getSerializable("photo") as Photo
 
     private var jzvdStd: JzvdStd? = null
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.zt.natto.huabanapp.textsIn
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.zt.mvvm.common.constant.Constants
 import com.zt.mvvm.network.app.bean.DynamicBean
 import com.zt.natto.huabanapp.R
@@ -74,6 +75,18 @@ class DynamicListActivityTest {
         row(signers.findViewById(R.id.recycleview), "阿杰").performClick()
         waitUntil { shadowOf(signers).peekNextStartedActivity() != null }
         assertEquals(MaleActivity::class.java.name, shadowOf(signers).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun sheDeletesHerTwoPostsTheUpperFirst() {
+        val list = openList("13800000001", 1, "1人报名")
+        val rows = list.findViewById<RecyclerView>(R.id.recycleview)
+        for (text in listOf("今天天气真好，去公园散步了", "1人报名").sortedBy { rows.indexOfChild(row(rows, it)) }) {
+            row(rows, text).findViewById<View>(R.id.jb_tv).performClick()
+            shadowOf(list.application).latestPopupWindow.contentView.performClick()
+            waitUntil { text !in textsIn(rows) }
+        }
+        assertTrue(TestServer.server.state().let { synchronized(it) { 101 !in it.posts && 201 !in it.posts } })
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zt.natto.huabanapp.activity.home
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,14 +17,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Opens a profile as the app does (ContactDetailActivity fetches it, then starts the profile screen with it). */
+/**
+ * Opens a profile as the app does (ContactDetailActivity fetches it, then starts the profile screen with it).
+ * The intent goes through a Parcel on its way, as it does between two screens of a device.
+ */
 fun openProfile(userId: Int): Activity {
     val host = openVia(userId)
     var next: Intent? = null
     waitUntil { shadowOf(host).nextStartedActivity?.also { next = it } != null }
     @Suppress("UNCHECKED_CAST")
     val cls = Class.forName(next!!.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(cls, next).setup().get()
+    val parcel = Parcel.obtain()
+    next!!.writeToParcel(parcel, 0)
+    parcel.setDataPosition(0)
+    val sent = Intent.CREATOR.createFromParcel(parcel).also { parcel.recycle(); it.setExtrasClassLoader(cls.classLoader) }
+    return Robolectric.buildActivity(cls, sent).setup().get()
 }
 
 fun openVia(userId: Int): Activity =

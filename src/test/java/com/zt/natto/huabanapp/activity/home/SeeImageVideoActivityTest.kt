@@ -13,6 +13,8 @@ import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.mine.VipRechargeActivity
 import com.zt.natto.huabanapp.activity.mine.openAlbum
 import com.zt.natto.huabanapp.adapter.mine.TaAlbumRecycleAdapter
+import com.zt.natto.huabanapp.fragment.home.SeeImageFragment
+import com.zt.natto.huabanapp.fragment.home.SeeVideoFragment
 import com.zt.natto.huabanapp.shownTexts
 import com.zt.natto.huabanapp.signIn
 import com.zt.natto.huabanapp.waitUntil
@@ -73,6 +75,29 @@ class SeeImageVideoActivityTest {
         assertEquals("2/3", p.findViewById<TextView>(R.id.title_tv).text.toString())
         p.findViewById<ViewPager2>(R.id.vp2).currentItem = 2
         assertEquals("3/3", p.findViewById<TextView>(R.id.title_tv).text.toString())
+    }
+
+    @Test
+    fun aRecreatedViewerShowsThePhotoAndTheVideoItHadOpen() {
+        state { photos[998] = stubserver.State.Photo().apply { id = 998; userId = 1; type = 1; key = "seed/v.mp4" } }
+        signIn("13900000003")
+        val a = openAlbum(1)
+        val grid = a.findViewById<RecyclerView>(R.id.recycleview)
+        waitUntil { grid.adapter?.itemCount == 4 }
+        grid.measure(0, 0); grid.layout(0, 0, 1000, 1000)
+        grid.getChildAt(0).performClick()
+        val viewer = Robolectric.buildActivity(SeeImageVideoActivity::class.java, shadowOf(a).nextStartedActivity).setup()
+        val shown = { viewer.get().supportFragmentManager.fragments.map { (it as? SeeImageFragment)?.photo?.id ?: (it as? SeeVideoFragment)?.photo?.id } }
+        for (step in 0..1) {
+            if (step == 1) {
+                viewer.get().findViewById<ViewPager2>(R.id.vp2).currentItem = (grid.adapter as TaAlbumRecycleAdapter).datas.indexOfFirst { it.id == 998 }
+                shadowOf(Looper.getMainLooper()).idle()
+                assertTrue(998 in shown())
+            }
+            val before = shown().toSet()
+            viewer.recreate()
+            assertEquals(before, shown().toSet())
+        }
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.State
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +75,7 @@ class PublishParkActivityTest {
     }
 
     @Test
-    fun theTextIsRequiredAndCutAt100() {
+    fun theTextIsRequiredCutAt100AndEditedWhereTheCursorIs() {
         val screen = open("13900000001")
         publish(screen, "   ")
         assertEquals("说点什么吧...", toastText())
@@ -83,6 +84,13 @@ class PublishParkActivityTest {
         screen.findViewById<EditText>(R.id.content_edit).setText("好".repeat(120))
         assertEquals(100, screen.findViewById<EditText>(R.id.content_edit).text.length)
         assertEquals("100/100", screen.findViewById<android.widget.TextView>(R.id.surplus_length_tv).text.toString())
+
+        val edit = screen.findViewById<EditText>(R.id.content_edit)
+        edit.setText("今天去山了")
+        edit.setSelection(3)
+        edit.text.insert(3, "爬")
+        assertEquals("今天去爬山了", edit.text.toString())
+        assertEquals(4, edit.selectionStart)
     }
 
     @Test
@@ -110,6 +118,21 @@ class PublishParkActivityTest {
         val post = myParks(4).single()
         assertEquals(1, post.videos.size)
         assertTrue(post.pictures.isEmpty())
+    }
+
+    @Test
+    fun picturesOrAVideoDeletedBeforePublishingAreReportedAndNothingIsPosted() {
+        for ((kind, name) in listOf(0 to "a.png", 1 to "v.mp4")) {
+            val dir = mediaDir(name)
+            val screen = open("13900000001")
+            pick(screen, kind)
+            java.io.File(dir, name).delete()
+            ShadowToast.reset()
+            publish(screen, "没发出去")
+            waitUntil { toastText() == "上传失败" }
+            assertTrue(!screen.isFinishing)
+        }
+        assertEquals(emptyList<State.Post>(), myParks(4))
     }
 
     @Test

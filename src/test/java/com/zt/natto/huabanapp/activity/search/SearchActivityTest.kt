@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
 import com.zt.natto.huabanapp.activity.home.FemaleActivity
@@ -56,6 +58,14 @@ class SearchActivityTest {
         screen.findViewById<View>(R.id.search_iv).performClick()
         waitTicking { screen.findViewById<View>(R.id.empty_tv).isShown }
         assertTrue(shownTexts(screen).contains("没有找到相关用户"))
+    }
+
+    @Test
+    fun pullingBeforeAnyKeywordStopsTheSpinner() {
+        val refresh = search().findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout)
+        assertTrue(refresh.autoRefresh())
+        waitTicking { refresh.state != RefreshState.None }
+        waitTicking { refresh.state == RefreshState.None }
     }
 
     @Test

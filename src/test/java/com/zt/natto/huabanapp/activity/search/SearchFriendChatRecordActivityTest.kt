@@ -11,7 +11,10 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.zt.natto.huabanapp.R
 import com.zt.natto.huabanapp.TestServer
+import android.database.sqlite.SQLiteDatabase
+import androidx.room.Room
 import com.zt.natto.huabanapp.activity.db.AppDataBase
+import com.zt.natto.huabanapp.activity.db.ChatRecord
 import com.zt.natto.huabanapp.activity.home.FemaleActivity
 import com.zt.natto.huabanapp.activity.im.chat.ChatKtActivity
 import com.zt.natto.huabanapp.fragment.home.serverState
@@ -83,6 +86,14 @@ class SearchFriendChatRecordActivityTest {
         assertEquals("u1", (chat.getSerializableExtra("chatInfo") as ChatInfo).id)
         closeScreens()
         assertTrue(AppDataBase.getInstance(screen).chatRecordDao().selectAllChatRecord().isEmpty())
+    }
+
+    @Test
+    fun aDatabaseFileWrittenAtTheDeclaredSchemaVersionOpensWithItsRecords() {
+        val open = { Room.databaseBuilder(screen, AppDataBase::class.java, "kept.db").allowMainThreadQueries().build() }
+        open().apply { chatRecordDao().insertChatRecord(ChatRecord("u1", "小雨", "u1.png", "大伟", "", "明天见")) }.close()
+        SQLiteDatabase.openDatabase(screen.getDatabasePath("kept.db").path, null, 0).apply { version = 2 }.close()
+        assertEquals(listOf("明天见"), open().chatRecordDao().selectAllChatRecord().map { it.content })
     }
 
     @Test
