@@ -774,8 +774,8 @@ class DynamicRecycleAdapter(
                 var params = PostIdParamsBean(bean.id)
                 love(params).collect { resp ->
                     if (resp.code == 200) {
-                        datas[position].loveCount++
-                        datas[position].love = 1
+                        bean.loveCount++
+                        bean.love = 1
                         // The non-null payload lets RecyclerView rebind the same holder in place
                         // instead of animating a change between two holders. With one header, data
                         // index 3 is adapter position 4.
@@ -789,8 +789,8 @@ class DynamicRecycleAdapter(
                     if (resp.code == 200) {
                         // The count is decremented without a lower bound. The shown value relies
                         // on the server's answer matching the local state.
-                        datas[position].loveCount--
-                        datas[position].love = 0
+                        bean.loveCount--
+                        bean.love = 0
                         notifyItemChanged(position + headerCount, Unit)
                     }
                 }
@@ -806,8 +806,8 @@ class DynamicRecycleAdapter(
             var params = PostIdParamsBean(bean.id)
             cancelLove(params).collect { resp ->
                 if (resp.code == 200) {
-                    datas[position].loveCount--
-                    datas[position].love = 0
+                    bean.loveCount--
+                    bean.love = 0
                     notifyItemChanged(position + headerCount, Unit)
                 }
             }
