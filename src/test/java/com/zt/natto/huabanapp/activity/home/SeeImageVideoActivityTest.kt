@@ -104,7 +104,7 @@ class SeeImageVideoActivityTest {
     fun aNonMemberSeesABurnPhotoThreeSecondsOnce() {
         signIn("13900000003")
         val p = burnPhoto()
-        assertTrue("按住屏幕不松手可查看3秒" in shownTexts(p))
+        waitUntil { "按住屏幕不松手可查看3秒" in shownTexts(p) }
         hold(p, 800)
         assertTrue(p.findViewById<View>(R.id.count_view).isShown && "按住屏幕不松手可查看3秒" !in shownTexts(p))
         waitUntil { state { photoLooks.any { it.endsWith(":6") } } }
@@ -121,7 +121,7 @@ class SeeImageVideoActivityTest {
     fun aMemberSeesABurnPhotoSixSecondsAndReleasingBurnsIt() {
         signIn("13900000001")
         val p = burnPhoto()
-        assertTrue("按住屏幕不松手可查看6秒" in shownTexts(p))
+        waitUntil { "按住屏幕不松手可查看6秒" in shownTexts(p) } // shown once the membership answer is in
         touch(hold(p, 700), MotionEvent.ACTION_UP)
         assertTrue(shownTexts(p).containsAll(listOf("照片已焚毁", "会员次日可重新查看")))
         waitUntil { state { photoLooks.any { it.endsWith(":4") } } }
