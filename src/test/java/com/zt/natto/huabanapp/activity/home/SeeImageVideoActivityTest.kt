@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,14 +37,19 @@ class SeeImageVideoActivityTest {
         TestServer.fresh()
     }
 
-    /** Opens the pager from her album at the photo [pick] chooses. */
-    private fun pager(pick: (List<Photo>) -> Int): SeeImageVideoActivity {
+    /** Starts the pager from her album at the photo [pick] chooses. */
+    private fun viewer(pick: (List<Photo>) -> Int): ActivityController<SeeImageVideoActivity> {
         val a = openAlbum(1)
         val grid = a.findViewById<RecyclerView>(R.id.recycleview)
         waitUntil { grid.adapter != null }
         grid.measure(0, 0); grid.layout(0, 0, 1000, 1000)
         grid.getChildAt(pick((grid.adapter as TaAlbumRecycleAdapter).datas)).performClick()
-        val p = Robolectric.buildActivity(SeeImageVideoActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(SeeImageVideoActivity::class.java, shadowOf(a).nextStartedActivity).setup()
+    }
+
+    /** Opens the pager as [viewer] does and waits for its page. */
+    private fun pager(pick: (List<Photo>) -> Int): SeeImageVideoActivity {
+        val p = viewer(pick).get()
         waitUntil { p.findViewById<TextView>(R.id.noti_tv) != null }
         return p
     }
@@ -81,16 +87,12 @@ class SeeImageVideoActivityTest {
     fun aRecreatedViewerShowsThePhotoAndTheVideoItHadOpen() {
         state { photos[998] = stubserver.State.Photo().apply { id = 998; userId = 1; type = 1; key = "seed/v.mp4" } }
         signIn("13900000003")
-        val a = openAlbum(1)
-        val grid = a.findViewById<RecyclerView>(R.id.recycleview)
-        waitUntil { grid.adapter?.itemCount == 4 }
-        grid.measure(0, 0); grid.layout(0, 0, 1000, 1000)
-        grid.getChildAt(0).performClick()
-        val viewer = Robolectric.buildActivity(SeeImageVideoActivity::class.java, shadowOf(a).nextStartedActivity).setup()
+        var photos = emptyList<Photo>()
+        val viewer = viewer { photos = it; 0 }
         val shown = { viewer.get().supportFragmentManager.fragments.map { (it as? SeeImageFragment)?.photo?.id ?: (it as? SeeVideoFragment)?.photo?.id } }
         for (step in 0..1) {
             if (step == 1) {
-                viewer.get().findViewById<ViewPager2>(R.id.vp2).currentItem = (grid.adapter as TaAlbumRecycleAdapter).datas.indexOfFirst { it.id == 998 }
+                viewer.get().findViewById<ViewPager2>(R.id.vp2).currentItem = photos.indexOfFirst { it.id == 998 }
                 shadowOf(Looper.getMainLooper()).idle()
                 assertTrue(998 in shown())
             }
